@@ -1,0 +1,50 @@
+package com.dalvetix.the_wild_update.custom.item;
+
+import com.dalvetix.the_wild_update.entity.ModEntityTypes;
+import com.dalvetix.the_wild_update.entity.custom.TadpoleEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.MobBucketItem;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraftforge.common.util.Lazy;
+import net.minecraftforge.fmllegacy.RegistryObject;
+
+public class ModBucketItem extends MobBucketItem {
+    protected static final List<ModBucketItem> UNADDED_BUCKETS = new ArrayList<>();
+    private final Lazy<? extends EntityType> entityTypeSupplier;
+    EntityType entityType;
+
+    public ModBucketItem(RegistryObject<? extends EntityType<?>> entitySupplier, FlowingFluid fluidSupplier, SoundEvent soundSupplier, Item.Properties properties) {
+        // The parent gets null for the entity type, and the registry object is wrapped in Lazy so
+        // it is not resolved during construction.
+        super(null, fluidSupplier, soundSupplier, properties);
+        this.entityTypeSupplier = Lazy.of(entitySupplier::get);
+        // Every new bucket is queued in UNADDED_BUCKETS.
+        UNADDED_BUCKETS.add(this);
+    }
+
+    /**
+     * Resolves the entity type on first call; later calls return the cached value.
+     */
+    protected EntityType<?> getFishType() {
+        return this.entityTypeSupplier.get();
+    }
+
+
+
+    @Override
+    public InteractionResult onItemUseFirst(ItemStack stack, UseOnContext context) {
+        TadpoleEntity tadpole = new TadpoleEntity((EntityType) ModEntityTypes.TADPOLE.get(), context.m_43725_());
+
+        context.m_43725_().m_7967_(tadpole);
+        return super.onItemUseFirst(stack, context);
+    }
+}
