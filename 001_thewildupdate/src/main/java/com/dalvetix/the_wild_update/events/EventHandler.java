@@ -1,12 +1,15 @@
 package com.dalvetix.the_wild_update.events;
 
+import com.dalvetix.the_wild_update.custom.utils.CatalystHelper;
 import com.dalvetix.the_wild_update.custom.utils.SculkActivator;
+import com.dalvetix.the_wild_update.registry.RegistryDeepdarkBlocks;
 import com.dalvetix.the_wild_update.registry.RegistryMangrove;
 import com.dalvetix.the_wild_update.registry.RegistryMud;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -17,6 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -67,6 +71,27 @@ public class EventHandler {
         if (!world.m_5776_())
         SculkActivator.CheckSensors((ServerLevel) world, new BlockPos(shooter.m_146903_(), shooter.m_146904_(), shooter.m_146907_()));
     }
+    /**
+     * A mob dying within 8 blocks of a sculk catalyst spreads sculk under the spot where it died.
+     */
+    @SubscribeEvent
+    public static void onLivingDeath(LivingDeathEvent event) {
+        LivingEntity entity = event.getEntityLiving();
+        Level world = entity.f_19853_;
+        BlockPos deathPos = new BlockPos(entity.m_146903_(), entity.m_146904_(), entity.m_146907_());
+        for (int x = -8; x <= 8; x++) {
+            for (int y = -8; y <= 8; y++) {
+                for (int z = -8; z <= 8; z++) {
+                    BlockPos pos = new BlockPos(deathPos.m_123341_() + x, deathPos.m_123342_() + y, deathPos.m_123343_() + z);
+                    if (world.m_8055_(pos).m_60713_(RegistryDeepdarkBlocks.SCULK_CATALYST.get())) {
+                        CatalystHelper.setSculkUnderDeath(deathPos, world);
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
     /**
      * This listens to the base BlockEvent, so sensors are checked for every block event subtype,
      * not only placement.

@@ -1,12 +1,16 @@
 package com.dalvetix.the_wild_update.events;
 
+import com.dalvetix.the_wild_update.custom.item.ModSpawnEggItem;
 import com.dalvetix.the_wild_update.entity.ModEntityTypes;
 import com.dalvetix.the_wild_update.entity.custom.DetectEntity;
 import com.dalvetix.the_wild_update.entity.custom.FrogEntity;
 import com.dalvetix.the_wild_update.entity.custom.TadpoleEntity;
+import com.dalvetix.the_wild_update.entity.custom.Vibration;
 import com.dalvetix.the_wild_update.entity.custom.WardenEntity;
+import com.dalvetix.the_wild_update.world.features.MangroveBigOneFeature;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -25,6 +29,7 @@ public class ModEventBusEvents {
         event.put(ModEntityTypes.TADPOLE.get(), TadpoleEntity.m_27495_().m_22265_());
         event.put(ModEntityTypes.WARDEN.get(), WardenEntity.createAttributes().m_22265_());
         event.put(ModEntityTypes.VIBRATION_ENTITY.get(), WardenEntity.createAttributes().m_22265_());
+        event.put(ModEntityTypes.VIBRATION_ENTITY_INVISIBLE.get(), Vibration.setCustomAttributes().m_22265_());
         event.put(ModEntityTypes.DETECT.get(), DetectEntity.createAttributes().m_22265_());
     }
 
@@ -44,6 +49,13 @@ public class ModEventBusEvents {
 
     @SubscribeEvent
     public static void onRegisterEntities(RegistryEvent.Register<EntityType<?>> event) {
+        // The eggs hold their types lazily, so the table can only be filled once the types exist.
+        ModSpawnEggItem.initSpawnEggs();
+    }
+
+    @SubscribeEvent
+    public static void onRegisterFeatures(RegistryEvent.Register<Feature<?>> event) {
+        event.getRegistry().register(MangroveBigOneFeature.FEATURE);
     }
 
 }

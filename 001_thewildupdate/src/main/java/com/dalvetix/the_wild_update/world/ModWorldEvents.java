@@ -1,8 +1,10 @@
 package com.dalvetix.the_wild_update.world;
 
 import com.dalvetix.the_wild_update.world.gen.ModEntityGeneration;
+import com.dalvetix.the_wild_update.world.features.MangroveBigOneFeature;
 import com.dalvetix.the_wild_update.world.gen.ModTreeGeneration;
 
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,5 +19,8 @@ public class ModWorldEvents {
     public static void biomeLoadingEvent(BiomeLoadingEvent event) {
         ModEntityGeneration.onEntitySpawn(event);
         ModTreeGeneration.generateTrees(event);
+        if (MangroveBigOneFeature.GENERATE_BIOMES.contains(event.getName())) {
+            event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION).add(() -> MangroveBigOneFeature.CONFIGURED_FEATURE);
+        }
     }
 }

@@ -34,7 +34,7 @@ public class ModSpawnEggItem extends SpawnEggItem {
      * the queue is then cleared, so a repeat call adds nothing.
      */
     public static void initSpawnEggs() {
-        Map<EntityType<?>, SpawnEggItem> EGGS = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class,null,"field_195987_b");
+        Map<EntityType<?>, SpawnEggItem> EGGS = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class,null,"f_43201_");
 
         DefaultDispenseItemBehavior dispenseItemBehavior = new DefaultDispenseItemBehavior() {};
         for (SpawnEggItem spawnEgg : UNADDED_EGGS) {

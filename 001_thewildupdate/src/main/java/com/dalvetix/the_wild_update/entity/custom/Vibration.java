@@ -31,6 +31,14 @@ public class Vibration extends Mob {
       this(ModEntityTypes.VIBRATION_ENTITY.get(), level);
       this.m_6034_(x, y, z);
    }
+
+   /**
+    * Same as above with the number of m_8119_ calls before removal.
+    */
+   public Vibration(Level level, double x, double y, double z, int lifetime) {
+      this(level, x, y, z);
+      this.lifetime = lifetime;
+   }
    
    /**
     * Centres the entity on the block at pos. The sin and cos values set the step taken on each

@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -37,6 +40,11 @@ public class WardenEntity extends Monster
 
     private int attackAnimationTick;
 
+    /**
+     * The warden the sculk code talks to: the last one created or ticked.
+     */
+    private static WardenEntity current;
+
     @Override
     protected SoundEvent m_7515_() {
         return null;
@@ -45,6 +53,27 @@ public class WardenEntity extends Monster
     public WardenEntity(EntityType<? extends WardenEntity> entityType, Level world)
     {
         super(entityType, world);
+        current = this;
+    }
+
+    /**
+     * The block the current warden stands on, or null when there is none or it was removed.
+     */
+    public static BlockPos getOnPosition() {
+        if (current == null || current.m_146910_())
+            return null;
+        return current.m_20097_();
+    }
+
+    // sends the current warden walking to pos at its speed
+    public static void goToPos(BlockPos pos) {
+        if (current != null && !current.m_146910_())
+            current.m_21573_().m_26519_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, speed);
+    }
+
+    // plays the sculk click at pos
+    public static void playClick(BlockPos pos, ServerLevel world) {
+        world.m_5594_(null, pos, SoundEvents.SCULK_CLICKING, SoundSource.HOSTILE, 1.0F, 1.0F);
     }
 
     public static AttributeSupplier.Builder createAttributes()
@@ -93,6 +122,8 @@ public class WardenEntity extends Monster
     public void m_8119_()
     {
         super.m_8119_();
+        if (!this.m_146910_())
+            current = this;
 
         // advances every pending position's delay; entries past wait + 90 ticks are dropped
         for(int i = 0; i<positions.size(); )

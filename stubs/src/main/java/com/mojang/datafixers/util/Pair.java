@@ -1,0 +1,6 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package com.mojang.datafixers.util;
+
+public record Pair<F, S>(F getFirst, S getSecond) {
+    public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
+}

@@ -1,0 +1,10 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package net.minecraft.client.color.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockAndTintGetter;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockColor {
+    int m_92566_(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex);
+}

@@ -1,0 +1,29 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.model.geom.ModelPart;
+
+public class CubeListBuilder {
+    final List<ModelPart.Cube> cubes = new ArrayList<>();
+    private int u, v;
+    private boolean mirror;
+
+    public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+
+    public CubeListBuilder m_171514_(int u, int v) { this.u = u; this.v = v; return this; }
+
+    public CubeListBuilder m_171480_() { return m_171555_(true); }
+
+    public CubeListBuilder m_171555_(boolean mirror) { this.mirror = mirror; return this; }
+
+    public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
+        return m_171488_(x, y, z, w, h, d, new CubeDeformation(0));
+    }
+
+    public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
+        cubes.add(new ModelPart.Cube(u, v, x, y, z, w, h, d, deformation.grow(), mirror));
+        return this;
+    }
+}

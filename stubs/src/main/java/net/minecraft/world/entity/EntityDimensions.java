@@ -1,0 +1,17 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package net.minecraft.world.entity;
+
+public class EntityDimensions {
+    public final float f_20377_;
+    public final float f_20378_;
+    public final boolean f_20379_;
+
+    public EntityDimensions(float width, float height, boolean fixed) {
+        this.f_20377_ = width;
+        this.f_20378_ = height;
+        this.f_20379_ = fixed;
+    }
+
+    /** scalable */
+    public static EntityDimensions m_20395_(float width, float height) { return new EntityDimensions(width, height, false); }
+}

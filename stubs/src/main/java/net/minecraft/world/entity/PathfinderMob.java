@@ -1,0 +1,8 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+}

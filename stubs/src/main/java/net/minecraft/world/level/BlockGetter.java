@@ -1,0 +1,14 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+    /** getBlockState */
+    BlockState m_8055_(BlockPos pos);
+
+    /** getFluidState */
+    FluidState m_6425_(BlockPos pos);
+}

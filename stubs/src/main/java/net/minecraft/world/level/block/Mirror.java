@@ -1,0 +1,6 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package net.minecraft.world.level.block;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK
+}

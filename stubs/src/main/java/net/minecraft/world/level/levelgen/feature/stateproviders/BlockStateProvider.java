@@ -1,0 +1,12 @@
+/* Stand-in of the game's class for the mod's host: only what the mod calls. */
+package net.minecraft.world.level.levelgen.feature.stateproviders;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockStateProvider {
+    /** getState */
+    public abstract BlockState m_7112_(Random random, BlockPos pos);
+}
