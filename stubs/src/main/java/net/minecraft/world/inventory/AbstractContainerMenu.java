@@ -9,15 +9,8 @@ import net.minecraft.world.item.ItemStack;
 /** The server side of an open container screen: its slots. */
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-    @Nullable private final MenuType<?> menuType;
-    public final int f_38840_;
 
-    protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.f_38840_ = containerId;
-    }
-
-    public MenuType<?> m_6772_() { return menuType; }
+    protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {}
 
     protected Slot m_38897_(Slot slot) {
         slot.index = f_38839_.size();

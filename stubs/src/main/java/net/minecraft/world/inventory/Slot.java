@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 
 /** One slot of a menu, showing one slot of a container. */
 public class Slot {
-    public final Container container;
+    private final Container container;
     private final int slot;
     /** This slot's number in its menu. */
     public int index;
