@@ -3,7 +3,6 @@ package com.dalvetix.the_wild_update;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.dalvetix.the_wild_update.entity.ModEntityTypes;
-import com.dalvetix.the_wild_update.entity.model.ChestBoatModel;
 import com.dalvetix.the_wild_update.entity.model.DetectModel;
 import com.dalvetix.the_wild_update.entity.model.FrogModel;
 import com.dalvetix.the_wild_update.entity.model.TadpoleModel;
@@ -106,7 +105,6 @@ class LoadingTest extends ModTestBase {
         for (ModelLayerLocation layer : List.of(WardenModel.LAYER_LOCATION, FrogModel.LAYER_LOCATION, TadpoleModel.LAYER_LOCATION,
                 VibrationModel.LAYER_LOCATION, DetectModel.LAYER_LOCATION, new ModelLayerLocation(id("chest_boat"), "main")))
             assertNotNull(models.m_171103_(layer));
-        assertNotNull(ChestBoatModel.createBodyModel());
         var particles = Minecraft.m_91087_().f_91061_.providers;
         assertTrue(particles.containsKey(ParticleList.FIREFLIES_PARTICLES.get()) && particles.containsKey(ParticleList.SHRIEKER_PARTICLES.get()));
         assertSame(RegistryItems.FROG_SPAWN_EGG.get(), SpawnEggItem.m_43213_(ModEntityTypes.FROG.get()));

@@ -23,18 +23,11 @@ public class BoatModel extends EntityModel<Boat> {
         this.waterPatch = root.m_171324_("water_patch");
     }
 
-    /** createBodyModel: a flat hull, four walls, two paddles and the patch that hides water inside. */
+    /** createBodyModel: one plain box for each part the model looks up. */
     public static LayerDefinition m_170463_() {
         MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.m_171576_();
-        root.m_171599_("bottom", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-14, -1.5F, -8, 28, 3, 16), PartPose.m_171419_(0, 3, 0));
-        root.m_171599_("back", CubeListBuilder.m_171558_().m_171514_(0, 19).m_171481_(-1, -6, -8, 2, 6, 16), PartPose.m_171419_(-15, 4, 0));
-        root.m_171599_("front", CubeListBuilder.m_171558_().m_171514_(0, 27).m_171481_(-1, -6, -8, 2, 6, 16), PartPose.m_171419_(15, 4, 0));
-        root.m_171599_("right", CubeListBuilder.m_171558_().m_171514_(0, 35).m_171481_(-14, -6, -1, 28, 6, 2), PartPose.m_171419_(0, 4, -9));
-        root.m_171599_("left", CubeListBuilder.m_171558_().m_171514_(0, 43).m_171481_(-14, -6, -1, 28, 6, 2), PartPose.m_171419_(0, 4, 9));
-        root.m_171599_("left_paddle", CubeListBuilder.m_171558_().m_171514_(62, 0).m_171481_(-1, 0, -5, 2, 2, 18), PartPose.m_171419_(3, -5, 9));
-        root.m_171599_("right_paddle", CubeListBuilder.m_171558_().m_171514_(62, 20).m_171481_(-1, 0, -5, 2, 2, 18), PartPose.m_171419_(3, -5, -9));
-        root.m_171599_("water_patch", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-14, -8, -3, 28, 16, 3), PartPose.m_171419_(0, -3, 1));
+        for (String name : PARTS) mesh.m_171576_().m_171599_(name, CubeListBuilder.m_171558_().m_171481_(-8, -2, -8, 16, 4, 16), PartPose.m_171419_(0, 0, 0));
+        mesh.m_171576_().m_171599_("water_patch", CubeListBuilder.m_171558_().m_171481_(-8, -2, -8, 16, 4, 16), PartPose.m_171419_(0, 0, 0));
         return LayerDefinition.m_171565_(mesh, 128, 64);
     }
 

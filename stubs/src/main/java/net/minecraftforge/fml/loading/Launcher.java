@@ -48,14 +48,14 @@ public final class Launcher {
     /** The id of the loaded mod (null before load). */
     public static String modId() { return modId; }
 
-    /** Boots the mod, then lists what it registered, e.g. "block: the_wild_update:mud". */
+    /** Boots the mod, then lists what it registered (all but the game's own entries), e.g. "block: the_wild_update:mud". */
     public static void main(String[] args) {
         load();
         for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
             String path = registry.getRegistryName().getPath();
             String kind = path.substring(path.lastIndexOf('/') + 1);
             for (var entry : registry.getEntries())
-                if (entry.getKey().m_135782_().getNamespace().equals(modId)) System.out.println(kind + ": " + entry.getKey().m_135782_());
+                if (!entry.getKey().m_135782_().getNamespace().equals("minecraft")) System.out.println(kind + ": " + entry.getKey().m_135782_());
         }
     }
 
