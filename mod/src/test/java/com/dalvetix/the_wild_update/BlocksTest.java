@@ -20,6 +20,7 @@ import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -29,6 +30,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.junit.jupiter.api.Test;
@@ -56,6 +58,9 @@ class BlocksTest extends ModTestBase {
         level.m_46597_(ground, RegistryMangrove.MANGROVE_WOOD.get().m_49966_());
         rightClick(player, Items.IRON_AXE, ground);
         assertSame(RegistryMangrove.MANGROVE_STRIPPED_WOOD.get(), at(ground));
+        level.m_46597_(ground, RegistryMangrove.MANGROVE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X));
+        rightClick(player, Items.IRON_AXE, ground);
+        assertEquals(RegistryMangrove.MANGROVE_STRIPPED_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X), level.m_8055_(ground), "lying wood keeps its axis");
         level.m_46597_(ground, RegistryMangrove.MANGROVE_LOG.get().m_49966_());
         rightClick(player, Items.IRON_AXE, ground);
         assertSame(RegistryMangrove.MANGROVE_STRIPPED_LOG.get(), at(ground));

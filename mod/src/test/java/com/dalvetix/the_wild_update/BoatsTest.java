@@ -86,6 +86,7 @@ class BoatsTest extends ModTestBase {
         loaded.m_20258_(boat.m_20240_(new CompoundTag()));
         assertSame(Items.IRON_BOOTS, loaded.m_8020_(4).m_41720_());
         assertSame(Items.f_42589_, loaded.m_8020_(0).m_41720_());
+        assertSame(RegistryItems.OAK_CHEST_BOAT.get(), loaded.m_38369_(), "the loaded boat keeps its wood");
     }
 
     @Test

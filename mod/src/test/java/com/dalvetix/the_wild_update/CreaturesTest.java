@@ -25,6 +25,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -84,8 +85,9 @@ class CreaturesTest extends ModTestBase {
         ServerPlayer player = player(level, 0.5, 64, 3.5);
         FrogEntity frog = spawn(ModEntityTypes.FROG.get(), 0.5, 64, 0.5);
         frog.m_21557_(true);
+        frog.m_146922_(90);
         for (int i = 0; i < 400 && frog.m_20185_() < 1.5; i++) frog.m_8119_();
-        assertTrue(frog.m_20185_() >= 1.5, "jumped east toward the lily pad");
+        assertTrue(frog.m_20185_() >= 1.5 && Math.abs(frog.m_20189_() - 0.5) < 0.5, "jumped east toward the lily pad, facing west");
         FrogEntity.croak();
         assertTrue(level.playedSounds.contains(RegistrySounds.FROG_CROAK.get()));
         assertTrue(player.m_6084_());
@@ -115,11 +117,12 @@ class CreaturesTest extends ModTestBase {
     void job16_theTadpoleBucketReleasesATadpole() {
         floor(Blocks.STONE, 63);
         rightClick(player(level, 0.5, 64, 0.5), RegistryItems.TADPOLE_BUCKET.get(), new BlockPos(2, 63, 0));
-        assertTrue(level.entities.stream().anyMatch(e -> e instanceof TadpoleEntity));
+        Entity tadpole = level.entities.stream().filter(e -> e instanceof TadpoleEntity).findFirst().orElseThrow();
+        assertEquals(List.of(2.5, 64.0, 0.5), List.of(tadpole.m_20185_(), tadpole.m_20186_(), tadpole.m_20189_()), "in the block on the clicked face");
     }
 
     @Test
-    void job17_wardenStatsAttackAndAnimation() throws ReflectiveOperationException {
+    void job17_wardenStatsAttackAndAnimation() {
         floor(Blocks.STONE, 63);
         WardenEntity warden = spawn(ModEntityTypes.WARDEN.get(), 0.5, 64, 0.5);
         assertEquals(500, warden.m_21223_());
@@ -129,13 +132,12 @@ class CreaturesTest extends ModTestBase {
         ServerPlayer player = player(level, 4.5, 64, 0.5);
         for (int i = 0; i < 60 && player.m_6084_(); i++) warden.m_8119_();
         assertFalse(player.m_6084_(), "the warden attacks players");
-        Field tick = WardenEntity.class.getDeclaredField("attackAnimationTick");
-        tick.setAccessible(true);
-        tick.setInt(warden, 2);
-        warden.m_8107_();
-        warden.m_8107_();
-        warden.m_8107_();
+        assertEquals(9, warden.getAttackAnimationTick(), "the hit starts a 10-tick animation, counted down once");
+        for (int i = 0; i < 9; i++) warden.m_8119_();
         assertEquals(0, warden.getAttackAnimationTick());
+        WardenEntity client = ModEntityTypes.WARDEN.get().m_20615_(new Level(true));
+        client.m_7822_((byte) 4);
+        assertEquals(10, client.getAttackAnimationTick(), "the client's copy starts it from the attack's entity event");
     }
 
     @Test

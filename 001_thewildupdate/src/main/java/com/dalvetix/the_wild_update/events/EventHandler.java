@@ -15,6 +15,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
@@ -52,8 +54,9 @@ public class EventHandler {
         }
         //Checks if you axe a Mangrove Wood block and turns block into Mangrove Stripped Wood
         if(event.getItemStack().m_41720_() instanceof AxeItem) {
-            if(event.getWorld().m_8055_(event.getPos()) == RegistryMangrove.MANGROVE_WOOD.get().m_49966_() ) {
-                event.getWorld().m_7731_(event.getPos(), RegistryMangrove.MANGROVE_STRIPPED_WOOD.get().m_49966_(), 2);
+            BlockState state = event.getWorld().m_8055_(event.getPos());
+            if(state.m_60713_(RegistryMangrove.MANGROVE_WOOD.get())) {
+                event.getWorld().m_7731_(event.getPos(), RegistryMangrove.MANGROVE_STRIPPED_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_)), 2);
             }
         }
     }
@@ -167,11 +170,12 @@ public class EventHandler {
     }
 
     /**
-     * Puts the counter back at 1000, where fog colour is 1 again. The increase flag is left as it
-     * is.
+     * Puts the counter back at 1000, where fog colour is 1 again, counting down, so the next
+     * darkness runs through 998 again.
      */
     public static void stopDarkness() {
         effectTickInt = 1000;
+        increase = false;
     }
 
     /**

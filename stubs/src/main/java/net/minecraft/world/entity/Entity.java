@@ -196,6 +196,10 @@ public class Entity {
         deltaMovement = new Vec3(d.f_82479_ * friction, landed ? 0 : dy * (inWater ? 0.8 : 0.98), d.f_82481_ * friction);
     }
 
+    /** handleEntityEvent: the client copy's side of an event the level broadcast; the stand-in's entities have none of their own. */
+    public void m_7822_(byte id) {
+    }
+
     /** causeFallDamage: called on landing after a fall; true when it hurt. */
     public boolean m_142535_(float distance, float multiplier, DamageSource source) { return false; }
 

@@ -97,6 +97,9 @@ public class Level implements LevelAccessor {
         playedSounds.add(sound);
     }
 
+    /** broadcastEntityEvent: the stand-in keeps one copy of each entity, so that copy's handler takes the event as a client's would. */
+    public void m_7605_(Entity entity, byte id) { entity.m_7822_(id); }
+
     /** addParticle */
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
         addedParticles.add(particle);

@@ -6,6 +6,7 @@ import com.dalvetix.the_wild_update.entity.custom.TadpoleEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -43,6 +44,8 @@ public class ModBucketItem extends MobBucketItem {
     @Override
     public InteractionResult onItemUseFirst(ItemStack stack, UseOnContext context) {
         TadpoleEntity tadpole = new TadpoleEntity((EntityType) ModEntityTypes.TADPOLE.get(), context.m_43725_());
+        BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
+        tadpole.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 
         context.m_43725_().m_7967_(tadpole);
         return super.onItemUseFirst(stack, context);

@@ -232,8 +232,9 @@ public class FrogEntity extends PathfinderMob {
 					// A target straight above or below (dx and dz both 0) gives no jump.
 					if (Math.sqrt(dx * dx) > 0 || Math.sqrt(dz * dz) > 0) {
 						// Offsets are scaled by 1/10 on top of the base lift. A target 5 blocks
-						// east and 2 up gives (0.5, jumpamount + 0.2, 0).
-						this.m_19920_(2f, new Vec3(dx / 10, jumpamount + (dy / 10), dz / 10));
+						// east and 2 up gives (0.5, jumpamount + 0.2, 0), turned back by the yaw
+						// that m_19920_ turns its input by, so the jump goes toward the target.
+						this.m_19920_(2f, new Vec3(dx / 10, jumpamount + (dy / 10), dz / 10).m_82524_(this.m_146908_() * ((float) Math.PI / 180F)));
 					}
 				}
 			}

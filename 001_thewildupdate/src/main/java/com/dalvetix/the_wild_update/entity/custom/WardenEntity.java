@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -41,7 +42,7 @@ public class WardenEntity extends Monster
     private int attackAnimationTick;
 
     /**
-     * The warden the sculk code talks to: the last one created or ticked.
+     * The warden the sculk code talks to: the last one of a server-side level created or ticked.
      */
     private static WardenEntity current;
 
@@ -53,7 +54,8 @@ public class WardenEntity extends Monster
     public WardenEntity(EntityType<? extends WardenEntity> entityType, Level world)
     {
         super(entityType, world);
-        current = this;
+        if (!world.m_5776_())
+            current = this;
     }
 
     /**
@@ -102,6 +104,24 @@ public class WardenEntity extends Monster
     }
 
 
+    // Starts the attack animation and has the level send it on as entity event 4.
+    @Override
+    public boolean m_7327_(Entity target)
+    {
+        this.attackAnimationTick = 10;
+        this.f_19853_.m_7605_(this, (byte) 4);
+        return super.m_7327_(target);
+    }
+
+    @Override
+    public void m_7822_(byte id)
+    {
+        if (id == 4)
+            this.attackAnimationTick = 10;
+        else
+            super.m_7822_(id);
+    }
+
     @Override
     public float m_21324_(float partialTick)
     {
@@ -122,7 +142,7 @@ public class WardenEntity extends Monster
     public void m_8119_()
     {
         super.m_8119_();
-        if (!this.m_146910_())
+        if (!this.m_146910_() && !this.f_19853_.m_5776_())
             current = this;
 
         // advances every pending position's delay; entries past wait + 90 ticks are dropped

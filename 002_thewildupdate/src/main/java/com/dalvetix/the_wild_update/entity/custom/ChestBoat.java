@@ -376,6 +376,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
         }
 
         tag.m_128365_("Items", listtag);
+        tag.m_128359_("Type", this.getWoodType());
     }
 
     /**
@@ -385,6 +386,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
+        this.setWoodType(tag.m_128461_("Type"));
         ListTag listtag = tag.m_128437_("Items", 10);
 
         for (int i = 0; i < listtag.size(); ++i) {

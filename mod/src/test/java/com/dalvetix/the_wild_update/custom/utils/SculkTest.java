@@ -60,13 +60,16 @@ class SculkTest extends ModTestBase {
 
     @Test
     void job7_aBlockEventQueuesTheWardenSendsItAndClicks() {
+        WardenEntity client = ModEntityTypes.WARDEN.get().m_20615_(new Level(true));
+        client.m_6034_(5.5, 64, 0.5);
+        client.m_8119_();
         blockEvent();
         assertEquals(List.of(new BlockPos(5, 63, 0)), SculkActivator.positions);
         assertTrue(level.playedSounds.contains(SoundEvents.SCULK_CLICKING));
         blockEvent();
         assertEquals(1, SculkActivator.positions.size(), "a queued position is not added twice");
         for (int i = 0; i < 40; i++) warden.m_8119_();
-        assertTrue(warden.m_20185_() < 2, "the warden walks to the source");
+        assertTrue(warden.m_20185_() < 2, "the server's warden walks to the source, not the client's copy");
     }
 
     @Test
@@ -125,27 +128,32 @@ class SculkTest extends ModTestBase {
     }
 
     @Test
-    void job9_darknessDrivesTheFogCounter() {
+    void job9_everyDarknessSpellTurnsTheFogBlack() {
         ServerPlayer player = player(level, 0.5, 64, 0.5);
         EventHandler.effectTickInt = 1000;
         EventHandler.increase = false;
-        player.m_7292_(new MobEffectInstance(RegistryEffects.DARKNESS.get(), 6));
-        int[] seen = new int[3];
-        for (int i = 0; i < 3; i++) {
-            player.m_8119_();
-            seen[i] = EventHandler.effectTickInt;
+        level.m_46597_(source, RegistryDeepdarkBlocks.SCULK_SHRIEKER.get().m_49966_());
+        RegistryDeepdarkBlocks.SCULK_SHRIEKER.get().m_141947_(level, source, level.m_8055_(source), player);
+        // the first spell starts from 1000, the next from 999, where the first one ended
+        for (int[] expected : new int[][] { { 999, 998, 149 }, { 998, 149, 148 } }) {
+            int[] seen = new int[3];
+            for (int i = 0; i < 3; i++) {
+                player.m_8119_();
+                seen[i] = EventHandler.effectTickInt;
+            }
+            assertArrayEquals(expected, seen);
+            EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(1);
+            EntityViewRenderEvent.FogColors colors = new EntityViewRenderEvent.FogColors(1, 1, 1);
+            MinecraftForge.EVENT_BUS.post(density);
+            MinecraftForge.EVENT_BUS.post(colors);
+            assertEquals(seen[2], density.getDensity());
+            assertTrue(density.isCanceled());
+            assertEquals(0, colors.getRed());
+            for (int i = 0; i < 200 && player.m_21023_(RegistryEffects.DARKNESS.get()); i++) player.m_8119_();
+            assertFalse(player.m_21023_(RegistryEffects.DARKNESS.get()));
+            assertEquals(999, EventHandler.effectTickInt, "under 2 ticks left: back to 1000, then one step down");
+            player.m_7292_(new MobEffectInstance(RegistryEffects.DARKNESS.get(), 200));
         }
-        assertArrayEquals(new int[] { 999, 998, 149 }, seen);
-        EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(1);
-        EntityViewRenderEvent.FogColors colors = new EntityViewRenderEvent.FogColors(1, 1, 1);
-        MinecraftForge.EVENT_BUS.post(density);
-        MinecraftForge.EVENT_BUS.post(colors);
-        assertEquals(149, density.getDensity());
-        assertTrue(density.isCanceled());
-        assertEquals(0, colors.getRed());
-        for (int i = 0; i < 5; i++) player.m_8119_();
-        assertTrue(EventHandler.effectTickInt >= 998, "under 2 ticks left: back to 1000");
-        assertFalse(player.m_21023_(RegistryEffects.DARKNESS.get()));
     }
 
     @Test
