@@ -98,9 +98,9 @@ public class TheWildUpdateMod {
     }
 
     /**
-     * Bound to FMLClientSetupEvent, so this listener fires only on the client.
+     * Bound to FMLCommonSetupEvent, so this listener fires on the client and on a dedicated server.
      */
-    private void setup(final FMLClientSetupEvent event) {
+    private void setup(final FMLCommonSetupEvent event) {
 
         // enqueueWork runs the lambda on the main thread after parallel setup, because both steps
         // change shared global state. The axe table is an ImmutableMap, so it is rebuilt from the
@@ -113,22 +113,13 @@ public class TheWildUpdateMod {
                     .put(RegistryMangrove.MANGROVE_LOG.get(), RegistryMangrove.MANGROVE_STRIPPED_LOG.get()).build();
             ModBiomeGeneration.generateBiomes();
         });
-        // get() on each registered entity type only works after the registry events have run, and
-        // client setup comes after them.
-        EntityRenderers.m_174036_(ModEntityTypes.FROG.get(), FrogRenderer::new);
-        EntityRenderers.m_174036_(ModEntityTypes.TADPOLE.get(), TadpoleRenderer::new);
-        EntityRenderers.m_174036_(ModEntityTypes.WARDEN.get(), WardenRenderer::new);
-        EntityRenderers.m_174036_(ModEntityTypes.VIBRATION_ENTITY.get(), VibrationRenderer::new);
-        EntityRenderers.m_174036_(ModEntityTypes.DETECT.get(), DetectRenderer::new);
-
-        EntityRenderers.m_174036_((EntityType) ModEntityTypes.MANGROVE_BOAT.get(), ModBoatRenderer::new);
-        EntityRenderers.m_174036_((EntityType) ModEntityTypes.MANGROVE_CHEST_BOAT.get(), ChestBoatRenderer::new);
     }
 
     /**
-     * Bound to FMLCommonSetupEvent. The body is queued to the main thread like the work in setup.
+     * Bound to FMLClientSetupEvent, so this listener fires only on the client. The body is queued
+     * to the main thread like the work in setup.
      */
-    private void doClientStuffs(final FMLCommonSetupEvent event) {
+    private void doClientStuffs(final FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
             ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_DOOR.get(), RenderType.m_110463_());
             ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_TRAPDOOR.get(), RenderType.m_110463_());
@@ -141,6 +132,16 @@ public class TheWildUpdateMod {
                     (MenuType)ModContainers.CHEST_BOAT_CONTAINER.get(),
                     (menu, inventory, title) -> new ChestBoatScreen((ChestBoatContainer) menu, inventory, title));
         });
+        // get() on each registered entity type only works after the registry events have run, and
+        // client setup comes after them.
+        EntityRenderers.m_174036_(ModEntityTypes.FROG.get(), FrogRenderer::new);
+        EntityRenderers.m_174036_(ModEntityTypes.TADPOLE.get(), TadpoleRenderer::new);
+        EntityRenderers.m_174036_(ModEntityTypes.WARDEN.get(), WardenRenderer::new);
+        EntityRenderers.m_174036_(ModEntityTypes.VIBRATION_ENTITY.get(), VibrationRenderer::new);
+        EntityRenderers.m_174036_(ModEntityTypes.DETECT.get(), DetectRenderer::new);
+
+        EntityRenderers.m_174036_((EntityType) ModEntityTypes.MANGROVE_BOAT.get(), ModBoatRenderer::new);
+        EntityRenderers.m_174036_((EntityType) ModEntityTypes.MANGROVE_CHEST_BOAT.get(), ChestBoatRenderer::new);
     }
 
     /**

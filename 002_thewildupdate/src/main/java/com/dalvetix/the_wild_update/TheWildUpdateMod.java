@@ -106,7 +106,7 @@ public class TheWildUpdateMod {
 		
 	}
 
-	private void setup(final FMLClientSetupEvent event) {
+	private void setup(final FMLCommonSetupEvent event) {
 		
 		// Setup events may run in parallel across mods, so shared game state is changed only
 		// inside enqueued work.
@@ -121,7 +121,21 @@ public class TheWildUpdateMod {
 
 		});
 
-		
+	}
+
+	private void doClientStuffs(final FMLClientSetupEvent event) {
+		// The render-layer and screen calls touch shared client state, so they run as enqueued
+		// work.
+		event.enqueueWork(() -> {
+			ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_DOOR.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_TRAPDOOR.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_PROPAGULE.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(RegistryDeepdarkBlocks.SCULK_VEIN.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(RegistryMud.TADPOLE_EGGS.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(RegistryDeepdarkBlocks.SCULK_SHRIEKER.get(), RenderType.m_110463_());
+			MenuScreens.m_96206_(ModContainers.CHEST_BOAT_CONTAINER.get(), ChestBoatScreen::new);
+		});
+
 		EntityRenderers.m_174036_(ModEntityTypes.FROG.get(), FrogRenderer::new);
 		EntityRenderers.m_174036_(ModEntityTypes.TADPOLE.get(), TadpoleRenderer::new);
 		EntityRenderers.m_174036_(ModEntityTypes.WARDEN.get(), WardenRenderer::new);
@@ -137,20 +151,6 @@ public class TheWildUpdateMod {
 		EntityRenderers.m_174036_(ModEntityTypes.DARK_OAK_CHEST_BOAT.get(), DarkOakChestBoatRenderer::new);
 		EntityRenderers.m_174036_(ModEntityTypes.JUNGLE_CHEST_BOAT.get(), JungleChestBoatRenderer::new);
 		EntityRenderers.m_174036_(ModEntityTypes.SPRUCE_CHEST_BOAT.get(), SpruceChestBoatRenderer::new);
-	}
-
-	private void doClientStuffs(final FMLCommonSetupEvent event) {
-		// The render-layer and screen calls touch shared client state, so they run as enqueued
-		// work.
-		event.enqueueWork(() -> {
-			ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_DOOR.get(), RenderType.m_110463_());
-			ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_TRAPDOOR.get(), RenderType.m_110463_());
-			ItemBlockRenderTypes.setRenderLayer(RegistryMangrove.MANGROVE_PROPAGULE.get(), RenderType.m_110463_());
-			ItemBlockRenderTypes.setRenderLayer(RegistryDeepdarkBlocks.SCULK_VEIN.get(), RenderType.m_110463_());
-			ItemBlockRenderTypes.setRenderLayer(RegistryMud.TADPOLE_EGGS.get(), RenderType.m_110463_());
-			ItemBlockRenderTypes.setRenderLayer(RegistryDeepdarkBlocks.SCULK_SHRIEKER.get(), RenderType.m_110463_());
-			MenuScreens.m_96206_(ModContainers.CHEST_BOAT_CONTAINER.get(), ChestBoatScreen::new);
-		});
 	}
 
 	private void enqueueIMC(final InterModEnqueueEvent event) {

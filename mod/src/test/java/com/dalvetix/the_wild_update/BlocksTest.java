@@ -76,6 +76,10 @@ class BlocksTest extends ModTestBase {
         }
         level.m_46597_(pos.m_7494_(), RegistryMangrove.MANGROVE_LEAVES.get().m_49966_());
         assertTrue(propagule.m_7898_(propagule.m_49966_(), level, pos), "hanging under leaves");
+        BlockPos dirt = new BlockPos(3, 63, 0);
+        level.m_46597_(dirt, Blocks.f_50493_.m_49966_());
+        rightClick(player, propagule, dirt);
+        assertFalse(level.m_8055_(dirt.m_7494_()).m_61143_(PropaguleBlock.HANGING), "placed standing, whatever was checked before");
     }
 
     @Test
@@ -132,6 +136,15 @@ class BlocksTest extends ModTestBase {
             RegistryMud.TADPOLE_EGGS.get().m_7455_(level.m_8055_(eggs), level, eggs, level.f_46441_);
         assertSame(Blocks.f_50016_, at(eggs));
         assertTrue(level.entities.stream().anyMatch(e -> e instanceof TadpoleEntity && e.m_146904_() == eggs.m_123342_()));
+
+        // Each clutch counts its own ticks: 20 are never enough, however many the others had.
+        for (int x = 2; x < 7; x++) {
+            BlockPos clutch = new BlockPos(x, 64, 0);
+            level.m_46597_(clutch, RegistryMud.TADPOLE_EGGS.get().m_49966_());
+            for (int i = 0; i < 20; i++)
+                RegistryMud.TADPOLE_EGGS.get().m_7455_(level.m_8055_(clutch), level, clutch, level.f_46441_);
+            assertSame(RegistryMud.TADPOLE_EGGS.get(), at(clutch));
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -87,6 +88,16 @@ class BoatsTest extends ModTestBase {
         assertSame(Items.IRON_BOOTS, loaded.m_8020_(4).m_41720_());
         assertSame(Items.f_42589_, loaded.m_8020_(0).m_41720_());
         assertSame(RegistryItems.OAK_CHEST_BOAT.get(), loaded.m_38369_(), "the loaded boat keeps its wood");
+
+        assertFalse(boat.m_7983_());
+        assertSame(Items.IRON_BOOTS, boat.m_7407_(4, 1).m_41720_());
+        assertTrue(boat.m_8020_(4).m_41619_(), "taken out of the slot");
+        ServerPlayer far = player(level, 40.5, 64, 40.5);
+        assertTrue(boat.m_7208_(2, far.m_150109_(), far).m_6875_(far), "the boat's own menu is for the player it is given");
+        assertDoesNotThrow(boat::getBoatTypeMy);
+
+        boat.m_146870_();
+        assertTrue(level.entities.stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == Items.f_42589_), "a broken boat drops what it holds");
     }
 
     @Test

@@ -15,20 +15,27 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -114,11 +121,37 @@ class CreaturesTest extends ModTestBase {
     }
 
     @Test
+    void job15_aSavedTadpoleKeepsItsAgeAndFateAndOnlyTheServerConvertsIt() {
+        floor(Blocks.WATER, 64);
+        TadpoleEntity young = spawn(ModEntityTypes.TADPOLE.get(), 0.5, 64, 0.5);
+        for (int i = 0; i < 5; i++) young.m_8119_();
+        TadpoleEntity loaded = ModEntityTypes.TADPOLE.get().m_20615_(level);
+        loaded.m_20258_(young.m_20240_(new CompoundTag()));
+        assertEquals(5, loaded.life);
+
+        CompoundTag old = young.m_20240_(new CompoundTag());
+        old.m_128405_("Life", 100_000);
+        old.m_128379_("BecomesFrog", true);
+        for (Level where : List.of(level, new Level(true))) {
+            TadpoleEntity tadpole = ModEntityTypes.TADPOLE.get().m_20615_(where);
+            tadpole.m_20258_(old);
+            where.m_7967_(tadpole);
+            for (int i = 0; i < 50; i++) tadpole.m_8119_();
+            assertEquals(!where.m_5776_(), tadpole.m_146910_(), where.m_5776_() ? "the client waits for the server" : "an old tadpole that becomes a frog does");
+        }
+    }
+
+    @Test
     void job16_theTadpoleBucketReleasesATadpole() {
         floor(Blocks.STONE, 63);
         rightClick(player(level, 0.5, 64, 0.5), RegistryItems.TADPOLE_BUCKET.get(), new BlockPos(2, 63, 0));
         Entity tadpole = level.entities.stream().filter(e -> e instanceof TadpoleEntity).findFirst().orElseThrow();
         assertEquals(List.of(2.5, 64.0, 0.5), List.of(tadpole.m_20185_(), tadpole.m_20186_(), tadpole.m_20189_()), "in the block on the clicked face");
+        Level client = new Level(true);
+        BlockHitResult hit = new BlockHitResult(new Vec3(2.5, 64, 0.5), Direction.UP, new BlockPos(2, 63, 0), false);
+        ItemStack bucket = new ItemStack(RegistryItems.TADPOLE_BUCKET.get());
+        bucket.m_41720_().onItemUseFirst(bucket, new UseOnContext(client, null, InteractionHand.MAIN_HAND, bucket, hit));
+        assertTrue(client.entities.isEmpty(), "the client's level gets it from the server");
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.dalvetix.the_wild_update.registry.RegistryDeepdarkBlocks;
 import com.dalvetix.the_wild_update.registry.RegistryItems;
 import com.dalvetix.the_wild_update.registry.RegistryMangrove;
 import com.dalvetix.the_wild_update.registry.RegistryMud;
+import com.dalvetix.the_wild_update.world.biome.ModBiomes;
 import com.dalvetix.the_wild_update.world.features.MangroveBigOneFeature;
 
 import java.util.List;
@@ -28,6 +29,7 @@ import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -89,6 +91,8 @@ class LoadingTest extends ModTestBase {
         ResourceKey<net.minecraft.world.level.biome.Biome> swamp = ResourceKey.m_135785_(ForgeRegistries.Keys.BIOMES, id("mangrove_swamp"));
         assertTrue(BiomeDictionary.getTypes(swamp).contains(BiomeDictionary.Type.SWAMP));
         assertTrue(BiomeManager.getBiomes(BiomeManager.BiomeType.COOL).stream().anyMatch(e -> e.getKey().equals(swamp)));
+        assertTrue(BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).stream().anyMatch(e -> e.getKey().m_135782_().equals(swamp.m_135782_())));
+        assertSame(ModBiomes.MANGROVE_SWAMP_HILLS_BIOME.get(), BuiltinRegistries.f_123865_.get(id("mangrove_swamp_hills")), "each key keeps its own biome");
 
         for (var block : List.of(RegistryMangrove.MANGROVE_DOOR, RegistryMangrove.MANGROVE_TRAPDOOR, RegistryMangrove.MANGROVE_PROPAGULE,
                 RegistryDeepdarkBlocks.SCULK_VEIN, RegistryMud.TADPOLE_EGGS, RegistryDeepdarkBlocks.SCULK_SHRIEKER))

@@ -85,10 +85,14 @@ class WorldTest extends ModTestBase {
         FrogEntity frog = ModEntityTypes.FROG.get().m_20615_(level);
         level.m_46597_(new BlockPos(0, 63, 0), Blocks.STONE.m_49966_());
         frog.m_6034_(0.5, 64, 0.5);
-        new FrogModel(frogRoot).m_6973_(frog, 2, 0.2F, 0, 0, 0);
+        FrogModel frogModel = new FrogModel(frogRoot);
+        frogModel.m_6973_(frog, 2, 0.2F, 0, 0, 0);
         ModelPart body = frogRoot.m_171324_("main").m_171324_("body");
         assertNotEquals(0, frogRoot.m_171324_("main").f_104205_);
         assertNotEquals(-2, body.m_171324_("right_front").f_104202_);
+        frog.m_6034_(0.5, 70, 0.5);
+        for (float time : new float[] { 10, 10.5F, 11 }) frogModel.m_6973_(frog, 0, 0, time, 0, 0);
+        assertEquals(4 * Math.sin(Math.toRadians(0.5 / 1.668 * 90)), body.f_104204_, 1e-4, "in the air the keyframes ease in from the jump's start");
 
         ModelPart tadpoleRoot = context.m_174023_(TadpoleModel.LAYER_LOCATION);
         new TadpoleModel(tadpoleRoot).m_6973_(null, 0, 0, 0, 0, 0);
@@ -100,6 +104,11 @@ class WorldTest extends ModTestBase {
         assertEquals(1.4F, wardenRoot.m_171324_("right_leg").f_104203_, 1e-5);
         assertEquals(-1.4F, wardenRoot.m_171324_("left_leg").f_104203_, 1e-5);
         assertEquals((float) Math.PI / 2, wardenRoot.m_171324_("head").f_104204_, 1e-5);
+        warden.m_7327_(player(level, 1.5, 64, 0.5));
+        WardenModel wardenModel = new WardenModel(wardenRoot);
+        wardenModel.m_6839_(warden, 0, 0, 0);
+        wardenModel.m_6973_(warden, 0, 0, 0, 0, 0);
+        assertEquals(-0.5F, wardenRoot.m_171324_("right_arm").f_104203_, 1e-5, "the attack pose stays through setupAnim");
     }
 
     @Test

@@ -5,12 +5,13 @@ import com.dalvetix.the_wild_update.particle.ShriekerParticles;
 import com.dalvetix.the_wild_update.registry.ParticleList;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "the_wild_update", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "the_wild_update", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ParticleUtil {
 	/**
 	 * LOWEST priority runs this after the other listeners of this event on the mod bus. Both

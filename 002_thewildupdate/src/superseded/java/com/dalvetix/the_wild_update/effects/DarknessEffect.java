@@ -17,22 +17,26 @@ public class DarknessEffect extends MobEffect {
      * ignored.
      */
     Player player;
+    /**
+     * The duration last passed to m_6584_. The game asks m_6584_ just before it calls m_6742_ for
+     * the same entity.
+     */
+    int duration;
 
     @Override
     public void m_6742_(LivingEntity livingEntity, int pAmplifier) {
         if(livingEntity instanceof Player player) {
             this.player = player;
+            // When two or fewer ticks remain, DARKNESS is removed from this player.
+            if(duration <= 2) {
+                player.m_21195_(RegistryEffects.DARKNESS.get());
+            }
         }
     }
 
     @Override
     public boolean m_6584_(int pDuration, int pAmplifier) {
-        if (player != null) {
-            // When two or fewer ticks remain, DARKNESS is removed from the stored player.
-            if(pDuration <= 2) {
-                player.m_21195_(RegistryEffects.DARKNESS.get());
-            }
-        }
+        duration = pDuration;
         // Returns true while the duration is still at least 2.
         return pDuration >= 2;
     }

@@ -68,6 +68,9 @@ public class Entity {
     /** getId */
     public int m_142049_() { return id; }
 
+    /** position */
+    public Vec3 m_20182_() { return new Vec3(x, y, z); }
+
     public double m_20185_() { return x; }
 
     public double m_20186_() { return y; }
@@ -300,5 +303,10 @@ public class Entity {
 
     public String toString() { return getClass().getSimpleName() + "[" + id + " " + x + ", " + y + ", " + z + "]"; }
 
-    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+    public enum RemovalReason {
+        KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
+
+        /** shouldDestroy: the entity is gone for good, not only unloaded or moved. */
+        public boolean m_146965_() { return this == KILLED || this == DISCARDED; }
+    }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import com.google.common.collect.ImmutableSet;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -12,6 +13,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     /** PLAYER (players are made directly, not by the factory). */
     public static final EntityType<Player> f_20532_ = register("player", new EntityType<>((t, l) -> null, MobCategory.MISC, false, false, false, true, ImmutableSet.of(), EntityDimensions.m_20395_(0.6F, 1.8F), 32, 2));
+    /** ITEM (item entities are made directly too). */
+    public static final EntityType<ItemEntity> f_20461_ = register("item", new EntityType<>((t, l) -> null, MobCategory.MISC, true, true, false, true, ImmutableSet.of(), EntityDimensions.m_20395_(0.25F, 0.25F), 6, 20));
     private final EntityFactory<?> factory;
     private final MobCategory category;
     private final EntityDimensions dimensions;

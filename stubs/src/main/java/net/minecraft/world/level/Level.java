@@ -33,6 +33,8 @@ public class Level implements LevelAccessor {
     public final List<ParticleOptions> addedParticles = new ArrayList<>();
     public Biome defaultBiome = Biome.of(Biome.BiomeCategory.PLAINS, 0.8F);
     public int light = 15;
+    /** The level's clock in ticks; nothing ticks the stand-in's levels, so the host moves it on. */
+    public long gameTime;
     private final boolean clientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, Biome> biomes = new HashMap<>();
@@ -41,6 +43,9 @@ public class Level implements LevelAccessor {
 
     @Override
     public boolean m_5776_() { return clientSide; }
+
+    /** getGameTime */
+    public long m_46467_() { return gameTime; }
 
     @Override
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }

@@ -40,7 +40,7 @@ public class PropaguleBlock extends BushBlock implements BonemealableBlock, Simp
     public static final BooleanProperty HANGING = BooleanProperty.m_61465_("hanging");
     /**
      * This field belongs to the block type, not to each placed block. It holds the result of the
-     * last m_7898_ check, and m_5573_ copies it into the new state.
+     * last m_7898_ check.
      */
     boolean hanging = false;
     boolean hanging2 = false;
@@ -88,9 +88,10 @@ public class PropaguleBlock extends BushBlock implements BonemealableBlock, Simp
     @Nullable
     public BlockState m_5573_(BlockPlaceContext p_51156_) {
         // Waterlogged only when the fluid type at the target position is the same fluid that
-        // m_5888_ reports for a waterlogged state.
+        // m_5888_ reports for a waterlogged state. Hanging when the block above is leaves, as
+        // m_7898_ tests.
         boolean flag = p_51156_.m_43725_().m_6425_(p_51156_.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(flag)).m_61124_(HANGING, hanging);
+        return this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(flag)).m_61124_(HANGING, p_51156_.m_43725_().m_8055_(p_51156_.m_8083_().m_7494_()).m_60767_() == Material.f_76274_);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package com.dalvetix.the_wild_update.custom.item;
 
-import com.dalvetix.the_wild_update.entity.ModEntityTypes;
-import com.dalvetix.the_wild_update.entity.custom.TadpoleEntity;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -43,11 +41,13 @@ public class ModBucketItem extends MobBucketItem {
 
     @Override
     public InteractionResult onItemUseFirst(ItemStack stack, UseOnContext context) {
-        TadpoleEntity tadpole = new TadpoleEntity((EntityType) ModEntityTypes.TADPOLE.get(), context.m_43725_());
+        // The server adds the bucket's creature; the client gets it from the server.
+        if (context.m_43725_().m_5776_()) return super.onItemUseFirst(stack, context);
+        Entity creature = getFishType().m_20615_(context.m_43725_());
         BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
-        tadpole.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+        creature.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 
-        context.m_43725_().m_7967_(tadpole);
+        context.m_43725_().m_7967_(creature);
         return super.onItemUseFirst(stack, context);
     }
 }

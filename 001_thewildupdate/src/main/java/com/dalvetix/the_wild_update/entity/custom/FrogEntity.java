@@ -186,8 +186,8 @@ public class FrogEntity extends PathfinderMob {
 			if (Math.random() == 0.5) {
 				double angle = Math.random() * 360;
 				double radius = Math.random() * (0.3);
-				this.m_19920_(2f, new Vec3(-Math.sin(angle) * radius, jumpamount, -Math.cos(angle) * radius));
-				this.m_21563_().m_24964_(new Vec3(-Math.sin(angle) * radius, jumpamount, -Math.cos(angle) * radius));
+				this.m_19920_(2f, new Vec3(-Math.sin(Math.toRadians(angle)) * radius, jumpamount, -Math.cos(Math.toRadians(angle)) * radius));
+				this.m_21563_().m_24964_(this.m_20182_().m_82549_(new Vec3(-Math.sin(Math.toRadians(angle)) * radius, jumpamount, -Math.cos(Math.toRadians(angle)) * radius)));
 			} else {
 
 				double result = 0;
@@ -247,8 +247,8 @@ public class FrogEntity extends PathfinderMob {
 			double angle = Math.random() * 360;
 			double radius = Math.random() * (0.3);
 			this.m_146922_((float) angle);
-			this.m_19920_(0.5f, new Vec3(-Math.sin(angle) * radius, 0.6, -Math.cos(angle) * radius));
-			this.m_21563_().m_24964_(new Vec3(-Math.sin(angle) * radius, 0.6, -Math.cos(angle) * radius));
+			this.m_19920_(0.5f, new Vec3(-Math.sin(Math.toRadians(angle)) * radius, 0.6, -Math.cos(Math.toRadians(angle)) * radius));
+			this.m_21563_().m_24964_(this.m_20182_().m_82549_(new Vec3(-Math.sin(Math.toRadians(angle)) * radius, 0.6, -Math.cos(Math.toRadians(angle)) * radius)));
 		}
 	}
 }

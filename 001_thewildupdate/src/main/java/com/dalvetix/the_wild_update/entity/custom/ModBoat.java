@@ -69,12 +69,12 @@ public class ModBoat extends Boat {
 	}
 	
 	/**
-	 * Both this method and m_7380_ write the current wood type under "Type".
+	 * Reads back the wood type that m_7380_ writes under "Type".
 	 */
 	@Override
 	protected void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
-		compound.m_128359_("Type", this.getWoodType());
+		this.setWoodType(compound.m_128461_("Type"));
 	}
 	
 	@Override

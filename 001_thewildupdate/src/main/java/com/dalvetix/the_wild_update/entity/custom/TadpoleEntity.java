@@ -5,6 +5,7 @@ import com.dalvetix.the_wild_update.registry.RegistryItems;
 
 import java.util.Random;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
@@ -24,9 +25,10 @@ public class TadpoleEntity extends AbstractSchoolingFish {
 	 */
 	private final int lifeBeforeFrog = 100 + (rand.nextInt(10) * 9) + rand.nextInt(400); // Life before Tadpole/Frog Mature
 	/**
-	 * Decided once per tadpole. When false, the tadpole never converts.
+	 * Decided once per tadpole and kept in its save data with life. When false, the tadpole never
+	 * converts.
 	 */
-	private final boolean becomesFrog = rand.nextBoolean();
+	private boolean becomesFrog = rand.nextBoolean();
 	 
 	public TadpoleEntity(EntityType<? extends TadpoleEntity> type, Level level) {
 		super(type, level);
@@ -56,7 +58,8 @@ public class TadpoleEntity extends AbstractSchoolingFish {
 	  public void m_8119_() {
 	      super.m_8119_();
 	      life++;
-	      if (becomesFrog) {
+	      // Only the server converts; the client's copy follows the server's.
+	      if (becomesFrog && !this.f_19853_.m_5776_()) {
 	    	  // The threshold is lifeBeforeFrog × 20, which is 2000 to 11600 increments of life.
 	    	  // Past it, each call converts with a 50% chance.
 	    	  if (this.life > (lifeBeforeFrog * 20)) {
@@ -67,6 +70,20 @@ public class TadpoleEntity extends AbstractSchoolingFish {
 	      }
 	}
 	
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128405_("Life", life);
+		tag.m_128379_("BecomesFrog", becomesFrog);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		life = tag.m_128451_("Life");
+		becomesFrog = tag.m_128471_("BecomesFrog");
+	}
+
 	@Override
 	public ItemStack m_142563_() {
 		return ((MobBucketItem) RegistryItems.TADPOLE_BUCKET.get()).m_7968_();

@@ -23,7 +23,8 @@ import net.minecraft.resources.ResourceLocation;
 public class FrogModel extends EntityModel<FrogEntity> {
 	/**
 	 * These four fields are static, so every frog drawn with this model shares one croak state,
-	 * and m_7695_ reads the time and entity from the latest m_6973_ call.
+	 * and m_7695_ reads the time and entity from the latest m_6973_ call. The time is on the
+	 * level's clock, so times taken from different frogs can be compared.
 	 */
 	private static double Animationtime;
 	private static FrogEntity frogEntity;
@@ -45,8 +46,9 @@ public class FrogModel extends EntityModel<FrogEntity> {
 	private final ModelPart tongue;
 	private final ModelPart sac;
 	/**
-	 * A dt of 0 marks a part whose keyframes have no start time yet. The matching sa field holds
-	 * the time recorded at that moment.
+	 * An sa of 0 marks a part whose keyframes have no start time yet; it is cleared again on the
+	 * ground and in water, so each jump starts the keyframes anew. The matching dt field holds the
+	 * time elapsed since that start.
 	 */
 	float dtbody = 0f;
 	float sabody;
@@ -131,9 +133,10 @@ public class FrogModel extends EntityModel<FrogEntity> {
 
 	@Override
 	public void m_6973_(FrogEntity entity, float limbAngle, float limbDistance, float time, float netHeadyRot, float headxRot) {
-		// Store the entity and time for m_7695_, which gets neither as a parameter.
+		// Store the entity and time for m_7695_, which gets neither as a parameter. time counts
+		// from the frog's first tick, so its age is swapped for the level's game time.
 		frogEntity = entity;
-		Animationtime = time;
+		Animationtime = time - entity.f_19797_ + entity.f_19853_.m_46467_();
 		// animationspeed scales the phase fed to CustomMath. The amplitude below is 0.7 times
 		// limbDistance, so a still frog gets amplitude 0.
 		float animationspeed = 2.4F;
@@ -141,6 +144,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 			if (entity.m_20096_()) {
 				// The x values 0 and -6 and the z values -2 and 3 set below repeat the offsets
 				// that createBodyLayer gives these legs. Keep them in step if the layer changes.
+				sabody = saleft_front = saright_front = saleft_rear = saright_rear = 0f;
 				left_front.f_104200_ = 0f;
 				right_front.f_104200_ = -6f;
 				left_rear.f_104200_ = 0f;
@@ -180,7 +184,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 				}
 			} else {
 				// Airborne: keyframed jump pose, each part timed from when its animation started
-				if (dtbody == 0)
+				if (sabody == 0)
 					sabody = time;
 				else if (dtbody < 1.6680000000000001)
 					this.body.f_104203_ = 0f + ((float) Math.sin(map_p5(dtbody, 0, 1.6680000000000001, 0, 90))) * (0f);
@@ -193,7 +197,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 				// Each block eases one axis from the previous keyframe value, adding sin of the
 				// mapped progress times the step. Past the last bound, no branch matches and the
 				// value is left as it is.
-				if (dtbody == 0)
+				if (sabody == 0)
 					sabody = time;
 				else if (dtbody < 1.6680000000000001)
 					this.body.f_104204_ = 0f + ((float) Math.sin(map_p5(dtbody, 0, 1.6680000000000001, 0, 90))) * (4f);
@@ -203,7 +207,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.body.f_104204_ = 5f + ((float) Math.sin(map_p5(dtbody, 2.5, 4.166, 0, 90))) * (5f);
 				else if (dtbody < 5.8340000000000005)
 					this.body.f_104204_ = 5f + ((float) Math.sin(map_p5(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
-				if (dtbody == 0)
+				if (sabody == 0)
 					sabody = time;
 				else if (dtbody < 1.6680000000000001)
 					this.body.f_104205_ = 0f + ((float) Math.sin(map_p5(dtbody, 0, 1.6680000000000001, 0, 90))) * (2f);
@@ -215,7 +219,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.body.f_104205_ = -0.6f + ((float) Math.sin(map_p5(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
 				// The limbs use their own start times and bounds, 1.666 and 6.666, instead of
 				// body's.
-				if (dtleft_front == 0)
+				if (saleft_front == 0)
 					saleft_front = time;
 				else if (dtleft_front < 1.666)
 					this.left_front.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 0, 1.666, 0, 90))) * (-1f);
@@ -225,7 +229,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.left_front.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 2.5, 4.166, 0, 90))) * (-2f);
 				else if (dtleft_front < 6.6659999999999995)
 					this.left_front.f_104203_ = -2f + ((float) Math.sin(map_p5(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
-				if (dtleft_front == 0)
+				if (saleft_front == 0)
 					saleft_front = time;
 				else if (dtleft_front < 1.666)
 					this.left_front.f_104204_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 0, 1.666, 0, 90))) * (5f);
@@ -235,7 +239,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.left_front.f_104204_ = 7f + ((float) Math.sin(map_p5(dtleft_front, 2.5, 4.166, 0, 90))) * (-1f);
 				else if (dtleft_front < 6.6659999999999995)
 					this.left_front.f_104204_ = -1f + ((float) Math.sin(map_p5(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
-				if (dtleft_front == 0)
+				if (saleft_front == 0)
 					saleft_front = time;
 				else if (dtleft_front < 1.666)
 					this.left_front.f_104205_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 0, 1.666, 0, 90))) * (1f);
@@ -245,7 +249,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.left_front.f_104205_ = -1f + ((float) Math.sin(map_p5(dtleft_front, 2.5, 4.166, 0, 90))) * (-1f);
 				else if (dtleft_front < 6.6659999999999995)
 					this.left_front.f_104205_ = -1f + ((float) Math.sin(map_p5(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
-				if (dtright_front == 0)
+				if (saright_front == 0)
 					saright_front = time;
 				else if (dtright_front < 1.666)
 					this.right_front.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_front, 0, 1.666, 0, 90))) * (1f);
@@ -255,7 +259,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.right_front.f_104203_ = 2f + ((float) Math.sin(map_p5(dtright_front, 2.5, 4.166, 0, 90))) * (3f);
 				else if (dtright_front < 6.6659999999999995)
 					this.right_front.f_104203_ = 3f + ((float) Math.sin(map_p5(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
-				if (dtright_front == 0)
+				if (saright_front == 0)
 					saright_front = time;
 				else if (dtright_front < 1.666)
 					this.right_front.f_104204_ = 0f + ((float) Math.sin(map_p5(dtright_front, 0, 1.666, 0, 90))) * (4f);
@@ -265,7 +269,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.right_front.f_104204_ = 6f + ((float) Math.sin(map_p5(dtright_front, 2.5, 4.166, 0, 90))) * (2f);
 				else if (dtright_front < 6.6659999999999995)
 					this.right_front.f_104204_ = 2f + ((float) Math.sin(map_p5(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
-				if (dtright_front == 0)
+				if (saright_front == 0)
 					saright_front = time;
 				else if (dtright_front < 1.666)
 					this.right_front.f_104205_ = 0f + ((float) Math.sin(map_p5(dtright_front, 0, 1.666, 0, 90))) * (3f);
@@ -277,7 +281,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.right_front.f_104205_ = 2f + ((float) Math.sin(map_p5(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
 				// left_rear and right_rear skip the 2.5 bound, so their second segment runs from
 				// 1.666 to 4.166.
-				if (dtleft_rear == 0)
+				if (saleft_rear == 0)
 					saleft_rear = time;
 				else if (dtleft_rear < 1.666)
 					this.left_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 0, 1.666, 0, 90))) * (0f);
@@ -285,7 +289,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.left_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 1.666, 4.166, 0, 90))) * (0f);
 				else if (dtleft_rear < 5.8340000000000005)
 					this.left_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (0f);
-				if (dtleft_rear == 0)
+				if (saleft_rear == 0)
 					saleft_rear = time;
 				else if (dtleft_rear < 1.666)
 					this.left_rear.f_104204_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 0, 1.666, 0, 90))) * (7f);
@@ -293,7 +297,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.left_rear.f_104204_ = 7f + ((float) Math.sin(map_p5(dtleft_rear, 1.666, 4.166, 0, 90))) * (7f);
 				else if (dtleft_rear < 5.8340000000000005)
 					this.left_rear.f_104204_ = 7f + ((float) Math.sin(map_p5(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (7f);
-				if (dtleft_rear == 0)
+				if (saleft_rear == 0)
 					saleft_rear = time;
 				else if (dtleft_rear < 1.666)
 					this.left_rear.f_104205_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 0, 1.666, 0, 90))) * (-3f);
@@ -301,7 +305,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.left_rear.f_104205_ = -3f + ((float) Math.sin(map_p5(dtleft_rear, 1.666, 4.166, 0, 90))) * (-2f);
 				else if (dtleft_rear < 5.8340000000000005)
 					this.left_rear.f_104205_ = -2f + ((float) Math.sin(map_p5(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (-3f);
-				if (dtright_rear == 0)
+				if (saright_rear == 0)
 					saright_rear = time;
 				else if (dtright_rear < 1.666)
 					this.right_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 0, 1.666, 0, 90))) * (0f);
@@ -309,7 +313,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.right_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 1.666, 4.166, 0, 90))) * (0f);
 				else if (dtright_rear < 6.6659999999999995)
 					this.right_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (-2f);
-				if (dtright_rear == 0)
+				if (saright_rear == 0)
 					saright_rear = time;
 				else if (dtright_rear < 1.666)
 					this.right_rear.f_104204_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 0, 1.666, 0, 90))) * (6f);
@@ -317,7 +321,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 					this.right_rear.f_104204_ = 6f + ((float) Math.sin(map_p5(dtright_rear, 1.666, 4.166, 0, 90))) * (7f);
 				else if (dtright_rear < 6.6659999999999995)
 					this.right_rear.f_104204_ = 7f + ((float) Math.sin(map_p5(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (7f);
-				if (dtright_rear == 0)
+				if (saright_rear == 0)
 					saright_rear = time;
 				else if (dtright_rear < 1.666)
 					this.right_rear.f_104205_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 0, 1.666, 0, 90))) * (0f);
@@ -336,6 +340,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 		} else {
 
 			// In water the ground pose is used, but the z swing has no limbDistance threshold.
+			sabody = saleft_front = saright_front = saleft_rear = saright_rear = 0f;
 			left_front.f_104200_ = 0f;
 			right_front.f_104200_ = -6f;
 			left_rear.f_104200_ = 0f;
@@ -365,13 +370,13 @@ public class FrogModel extends EntityModel<FrogEntity> {
 		}
 	}
 
-	// Linearly maps n from [start1, stop1] onto [start2, stop2]
+	// Linearly maps n from [start1, stop1] onto [start2, stop2] degrees, returned in radians for Math.sin
 	private double map_p5(float n, double start1, double stop1, int start2, int stop2) {
 		// There is no clamping, so n outside [start1, stop1] extrapolates. If start1 equals stop1,
 		// the division gives infinity or NaN. Example: n = 2.0 over [1.668, 2.5] to [0, 90] gives
-		// 0.332 / 0.832 * 90 ≈ 35.9.
+		// 0.332 / 0.832 * 90 ≈ 35.9 degrees, about 0.627 radians.
 		double newc = (n - start1) / (stop1 - start1) * (stop2 - start2) + start2;
-		return newc;
+		return Math.toRadians(newc);
 	}
 
 	public void m_7695_(PoseStack matrixStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
@@ -383,7 +388,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 			// about 200 calls on average.
 			if (Math.random() < 0.005) {
 				croak = false;
-				// The croak is timed from the last time passed to m_6973_.
+				// The croak is timed from the level time of the last m_6973_ call.
 				croakstartTime = Animationtime;
 			}
 		} else {

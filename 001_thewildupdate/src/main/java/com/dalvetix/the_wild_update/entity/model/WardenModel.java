@@ -95,9 +95,12 @@ public class WardenModel extends EntityModel<WardenEntity> {
         // The body takes a quarter of the leg swing plus an idle bob of ±0.05 radians that repeats
         // about every 126 ticks.
         this.body.f_104203_ = (float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / 4.0F + (float) Math.cos(ageInTicks / 20.0F) / 20.0F;
-        // Arms take a third of the leg swing rather than a quarter, with the sign flipped.
-        this.right_arm.f_104203_ = -((float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / 3.0F + (float) Math.cos(ageInTicks / 20.0F) / 20.0F);
-        this.left_arm.f_104203_ = -((float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / 3.0F + (float) Math.cos(ageInTicks / 20.0F) / 20.0F);
+        // Arms take a third of the leg swing rather than a quarter, with the sign flipped. While
+        // the attack runs, they keep the pose m_6839_ gave them before this call.
+        if (entity.getAttackAnimationTick() <= 0) {
+            this.right_arm.f_104203_ = -((float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / 3.0F + (float) Math.cos(ageInTicks / 20.0F) / 20.0F);
+            this.left_arm.f_104203_ = -((float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / 3.0F + (float) Math.cos(ageInTicks / 20.0F) / 20.0F);
+        }
     }
 
     @Override

@@ -23,9 +23,8 @@ public class ModBiomeGeneration
 		addBiome((Biome) ModBiomes.MANGROVE_SWAMP_BIOME.get(), BiomeManager.BiomeType.COOL, 20, BiomeDictionary.Type.WET, BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.DENSE);
 		addBiome((Biome) ModBiomes.MANGROVE_SWAMP_HILLS_BIOME.get(), BiomeManager.BiomeType.COOL, 20, BiomeDictionary.Type.WET, BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.HILLS, BiomeDictionary.Type.RARE, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.DENSE);
 		
-		// A one-argument ResourceLocation takes the minecraft namespace, so this WARM entry,
-		// weight 100, names minecraft:mangrove_swamp.
-		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("mangrove_swamp")), 100));
+		// This WARM entry, weight 100, names the_wild_update:mangrove_swamp.
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("the_wild_update", "mangrove_swamp")), 100));
 	}
 
 	private static void addBiome(Biome biome, BiomeManager.BiomeType biometype, int weight, BiomeDictionary.Type... types)
@@ -34,8 +33,7 @@ public class ModBiomeGeneration
 		// biomes are registered.
 		final ResourceKey<Biome> biomeKey = ResourceKey.m_135785_(ForgeRegistries.Keys.BIOMES, Objects.requireNonNull(ForgeRegistries.BIOMES.getKey(biome)));
 		
-		register(biomeKey, ModBiomes.makeMangroveSwampBiome());
-		BuiltinRegistries.m_206384_(BuiltinRegistries.f_123865_, biomeKey, (Biome) ModBiomes.MANGROVE_SWAMP_BIOME.get());
+		register(biomeKey, biome);
 
 		// ModTreeGeneration reads these types back under the same key, so SWAMP and DENSE here
 		// decide where its check passes.

@@ -10,19 +10,21 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -31,15 +33,12 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Container methods all read inventory, which only the positional constructor fills. itemStacks is
- * filled by both constructors.
+ * Container methods all read inventory. Both constructors fill it and itemStacks.
  */
 public class ChestBoat extends Boat implements Container, MenuProvider {
     private static final EntityDataAccessor<String> WOOD_TYPE;
@@ -60,6 +59,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider {
     public ChestBoat(EntityType<? extends Boat> entityType, Level level) {
         super(entityType, level);
         this.itemStacks = NonNullList.m_122780_(36, ItemStack.f_41583_);
+        this.inventory = NonNullList.m_122780_(36, ItemStack.f_41583_);
         this.theInventory = new SimpleContainer(9);
         this.thiss = this;
     }
@@ -102,11 +102,10 @@ public class ChestBoat extends Boat implements Container, MenuProvider {
     }
 
     /**
-     * Builds "<wood>_boat" in this mod's namespace, e.g. "mangrove" gives
-     * the_wild_update:mangrove_boat.
+     * The picked item is the chest boat item that this boat drops.
      */
     public ItemStack m_142340_() {
-        return new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_wild_update", this.getWoodType() + "_boat")));
+        return new ItemStack(this.m_38369_());
     }
 
     /**
@@ -219,18 +218,40 @@ public class ChestBoat extends Boat implements Container, MenuProvider {
     }
 
     /**
-     * A removed boat always refuses. Otherwise the check uses FrogEntity.player, not the player
-     * argument.
+     * A removed boat always refuses. Otherwise the given player must be within 8 blocks.
      */
     public boolean m_6542_(Player player) {
         if (this.m_146910_()) {
             return false;
         } else {
-            return !(FrogEntity.player.m_20280_(this) > 64.0);
+            return !(player.m_20280_(this) > 64.0);
         }
     }
 
     public void m_6211_() {
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        ContainerHelper.m_18973_(tag, this.inventory);
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        ContainerHelper.m_18980_(tag, this.inventory);
+    }
+
+    /**
+     * A boat that is broken or killed, not one unloaded with its chunk, drops what it holds.
+     */
+    @Override
+    public void m_142687_(Entity.RemovalReason reason) {
+        if (!this.f_19853_.m_5776_() && reason.m_146965_()) {
+            Containers.m_19002_(this.f_19853_, this, this);
+        }
+        super.m_142687_(reason);
     }
 
     static {

@@ -3,6 +3,8 @@ package com.dalvetix.the_wild_update.custom.block;
 import com.dalvetix.the_wild_update.entity.ModEntityTypes;
 import com.dalvetix.the_wild_update.entity.custom.TadpoleEntity;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +16,10 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class TadpoleEggsBlock extends WaterlilyBlock {
 	static Random rand = new Random();
-	private int life;
+	/**
+	 * Random ticks counted for each clutch, by its position.
+	 */
+	private final Map<BlockPos, Integer> life = new HashMap<>();
 	/**
 	 * 200 + nextInt(400) gives a value from 200 to 599.
 	 */
@@ -41,16 +46,16 @@ public class TadpoleEggsBlock extends WaterlilyBlock {
     public void m_7455_(BlockState state, ServerLevel level, BlockPos blockpos, Random random) {
 		
 		super.m_7455_(state, level, blockpos, random);
-		System.out.println(life + "        " + lifeBeforeTadpole);
-		// Counts calls to this method, not game ticks.
-		life++;
+		System.out.println(life.getOrDefault(blockpos, 0) + "        " + lifeBeforeTadpole);
+		// Counts calls to this method for this clutch, not game ticks.
+		life.merge(blockpos, 1, Integer::sum);
 
 		// Hatch: remove the eggs and spawn a tadpole in their place
-		if(  life > ((lifeBeforeTadpole)/10)+(rand.nextInt(5)*7)  ){
+		if(  life.get(blockpos) > ((lifeBeforeTadpole)/10)+(rand.nextInt(5)*7)  ){
 			
 			level.m_46961_(new BlockPos(blockpos), false);
-			// The counter and its target are reset for the next hatch.
-			life=0;
+			// This clutch's counter is dropped and the target reset for the next hatch.
+			life.remove(blockpos);
 			lifeBeforeTadpole = 200 + rand.nextInt(400);
 			TadpoleEntity tadpole = ModEntityTypes.TADPOLE.get().m_20615_(level);
 			// The tadpole is placed 0.3 into the block on x and z, at the block's own height.

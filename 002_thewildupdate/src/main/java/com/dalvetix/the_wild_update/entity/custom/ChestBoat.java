@@ -17,10 +17,9 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -46,7 +45,6 @@ import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ChestBoat extends Boat implements Container, MenuProvider, ICapabilityProvider {
     private static final EntityDataAccessor<String> WOOD_TYPE = SynchedEntityData.m_135353_(ChestBoat.class, EntityDataSerializers.f_135030_);
@@ -163,9 +161,8 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
 
     @Override
     public ItemStack m_142340_() {
-        // Builds the id from the wood type, so "birch" gives "the_wild_update:birch_boat". Every
-        // wood type string needs a matching item registered under that name.
-        return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_wild_update", getWoodType() + "_boat")));
+        // The picked item is the chest boat of this boat's wood, the same item it drops.
+        return new ItemStack(this.m_38369_());
     }
 
     @Override
@@ -178,7 +175,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
         this.f_19804_.m_135372_(DATA_ID_PADDLE_LEFT, false);
         this.f_19804_.m_135372_(DATA_ID_PADDLE_RIGHT, false);
         this.f_19804_.m_135372_(DATA_ID_BUBBLE_TIME, 0);
-
+        this.f_19804_.m_135372_(DATA_ID_TYPE, Type.MANGROVE.ordinal());
     }
 
     /**
@@ -259,7 +256,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
     @Nullable
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-        return new ChestBoatContainer(id, FrogEntity.player.f_19853_, inventory, FrogEntity.player, itemHandler);
+        return new ChestBoatContainer(id, player.f_19853_, inventory, player, itemHandler);
     }
 
     //From Container
@@ -270,8 +267,8 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
 
     @Override
     public boolean m_7983_() {
-        for (ItemStack itemstack : this.itemStacks) {
-            if (!itemstack.m_41619_()) {
+        for (int i = 0; i < itemHandler.getSlots(); ++i) {
+            if (!itemHandler.getStackInSlot(i).m_41619_()) {
                 return false;
             }
         }
@@ -286,8 +283,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
 
     @Override
     public ItemStack m_7407_(int slot, int amount) {
-        this.itemStacks.add(this.itemHandler.getStackInSlot(slot));
-        return ContainerHelper.m_18969_(itemStacks, slot, amount);
+        return itemHandler.extractItem(slot, amount, false);
     }
 
     /**
@@ -356,6 +352,17 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
     }
 
     public void m_6211_() {
+    }
+
+    /**
+     * A boat that is broken or killed, not one unloaded with its chunk, drops what it holds.
+     */
+    @Override
+    public void m_142687_(Entity.RemovalReason reason) {
+        if (!this.f_19853_.m_5776_() && reason.m_146965_()) {
+            Containers.m_19002_(this.f_19853_, this, this);
+        }
+        super.m_142687_(reason);
     }
 
     @Override
