@@ -94,7 +94,7 @@ class BoatsTest extends ModTestBase {
         assertTrue(boat.m_8020_(4).m_41619_(), "taken out of the slot");
         ServerPlayer far = player(level, 40.5, 64, 40.5);
         assertTrue(boat.m_7208_(2, far.m_150109_(), far).m_6875_(far), "the boat's own menu is for the player it is given");
-        assertDoesNotThrow(boat::getBoatTypeMy);
+        assertDoesNotThrow(boat::getBoatType);
 
         boat.m_146870_();
         assertTrue(level.entities.stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == Items.f_42589_), "a broken boat drops what it holds");

@@ -94,7 +94,6 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
         };
     }
 
-    ChestBoat thiss;
     /**
      * itemHandler must stay declared before handler and tempInv, because field initializers run in
      * textual order and tempInv reads itemHandler.getSlots() when it is built.
@@ -106,12 +105,10 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
 
     public ChestBoat(EntityType<? extends ChestBoat> boatType, Level level) {
         super(boatType, level);
-        thiss = this;
     }
 
     public ChestBoat(Level worldIn, double x, double y, double z, EntityType<? extends ChestBoat> boatToSpawn) {
         this(boatToSpawn, worldIn);
-        thiss = this;
         inventory = NonNullList.m_122780_(40, ItemStack.f_41583_);
         m_6034_(x, y, z);
         m_20256_(Vec3.f_82478_);
@@ -212,7 +209,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
         this.tempInv.m_6596_();
 
         if (m_20197_().size() == 0)
-            new Vibration(f_19853_, m_20185_(), m_20186_(), m_20189_(), 3).m_20329_(thiss);
+            new Vibration(f_19853_, m_20185_(), m_20186_(), m_20189_(), 3).m_20329_(this);
     }
 
     // Places each passenger on the boat, turning animals sideways when there are several riders
@@ -221,33 +218,33 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
             // A lone rider sits at offset 0.3. With several riders, the first sits at 0.2 and the
             // rest at -0.6, and animals get 0.2 more. For example, an animal in second place sits
             // at -0.4.
-            float f1 = 0.3F;
+            float offset = 0.3F;
             // The height offset is 0.01 when m_146910_() is true; otherwise it is m_6048_(). In
             // both cases the rider's m_6049_() is added.
-            float l1 = (float) ((this.m_146910_() ? (double) 0.01F : this.m_6048_()) + entity.m_6049_());
+            float height = (float) ((this.m_146910_() ? 0.01F : this.m_6048_()) + entity.m_6049_());
             if (this.m_20197_().size() > 1) {
-                int i = this.m_20197_().indexOf(entity);
-                if (i == 0) {
-                    f1 = 0.2F;
+                int index = this.m_20197_().indexOf(entity);
+                if (index == 0) {
+                    offset = 0.2F;
                 } else {
-                    f1 = -0.6F;
+                    offset = -0.6F;
                 }
                 if (entity instanceof Animal) {
-                    f1 = (float) ((double) f1 + 0.2D);
+                    offset = (float) (offset + 0.2D);
                 }
             }
 
             // Converts -m_146908_() from degrees to radians and subtracts π/2 before rotating the
             // offset. A value of 0 gives an angle of -π/2.
-            Vec3 vec3 = (new Vec3((double) f1, 0.0D, 0.0D)).m_82524_(-this.m_146908_() * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-            entity.m_6034_(this.m_20185_() + vec3.f_82479_, this.m_20186_() + (double) l1, this.m_20189_() + vec3.f_82481_);
+            Vec3 vec3 = new Vec3(offset, 0.0D, 0.0D).m_82524_(-this.m_146908_() * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
+            entity.m_6034_(this.m_20185_() + vec3.f_82479_, this.m_20186_() + height, this.m_20189_() + vec3.f_82481_);
             this.m_38321_(entity);
             if (entity instanceof Animal && this.m_20197_().size() > 1) {
                 // An even m_142049_() adds 90 and an odd one adds 270, so two animals with ids of
                 // different parity are turned to opposite sides.
-                int j = entity.m_142049_() % 2 == 0 ? 90 : 270;
-                entity.m_5618_(((Animal) entity).f_20883_ + (float) j);
-                entity.m_5616_(entity.m_6080_() + (float) j);
+                int turn = entity.m_142049_() % 2 == 0 ? 90 : 270;
+                entity.m_5618_(((Animal) entity).f_20883_ + turn);
+                entity.m_5616_(entity.m_6080_() + turn);
             }
         }
 
@@ -411,7 +408,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
 
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE = SynchedEntityData.m_135353_(ChestBoat.class, EntityDataSerializers.f_135028_);
 
-    public Type getBoatTypeMy() {
+    public Type getBoatType() {
         return Type.byId(this.f_19804_.m_135370_(DATA_ID_TYPE));
     }
 
@@ -456,12 +453,12 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
          * Ids outside 0..6 fall back to index 0, which is OAK.
          */
         public static ChestBoat.Type byId(int id) {
-            Type[] aboat$type = values();
-            if (id < 0 || id >= aboat$type.length) {
+            Type[] types = values();
+            if (id < 0 || id >= types.length) {
                 id = 0;
             }
 
-            return aboat$type[id];
+            return types[id];
         }
 
         /**
@@ -469,15 +466,15 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
          * unmatched name falls back to OAK.
          */
         public static ChestBoat.Type byName(String name) {
-            Type[] aboat$type = values();
+            Type[] types = values();
 
-            for (int i = 0; i < aboat$type.length; ++i) {
-                if (aboat$type[i].getName().equals(name)) {
-                    return aboat$type[i];
+            for (int i = 0; i < types.length; ++i) {
+                if (types[i].getName().equals(name)) {
+                    return types[i];
                 }
             }
 
-            return aboat$type[0];
+            return types[0];
         }
     }
 }

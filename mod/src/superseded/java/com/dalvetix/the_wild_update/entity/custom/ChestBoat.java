@@ -54,21 +54,17 @@ public class ChestBoat extends Boat implements Container, MenuProvider {
     /**
      * Holds this so the anonymous menu provider below can pass the boat to ChestBoatContainer.
      */
-    ChestBoat thiss;
-
     public ChestBoat(EntityType<? extends Boat> entityType, Level level) {
         super(entityType, level);
         this.itemStacks = NonNullList.m_122780_(36, ItemStack.f_41583_);
         this.inventory = NonNullList.m_122780_(36, ItemStack.f_41583_);
         this.theInventory = new SimpleContainer(9);
-        this.thiss = this;
     }
 
     public ChestBoat(Level worldIn, double x, double y, double z) {
         // Delegating first means itemStacks and theInventory are set before the fields assigned
         // below.
         this((EntityType)ModEntityTypes.MANGROVE_CHEST_BOAT.get(), worldIn);
-        this.thiss = this;
         this.inventory = NonNullList.m_122780_(36, ItemStack.f_41583_);
         this.m_6034_(x, y, z);
         this.m_20256_(Vec3.f_82478_);
@@ -142,7 +138,7 @@ public class ChestBoat extends Boat implements Container, MenuProvider {
 
                 @Nullable
                 public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-                    return new ChestBoatContainer(id, player.f_19853_, _bpos, inventory, player, ChestBoat.this.thiss);
+                    return new ChestBoatContainer(id, player.f_19853_, _bpos, inventory, player, ChestBoat.this);
                 }
             }, _bpos);
         }
