@@ -26,13 +26,13 @@ public class FrogModel extends EntityModel<FrogEntity> {
 	 * and m_7695_ reads the time and entity from the latest m_6973_ call. The time is on the
 	 * level's clock, so times taken from different frogs can be compared.
 	 */
-	private static double Animationtime;
+	private static double animationTime;
 	private static FrogEntity frogEntity;
 	/**
 	 * True means no croak is running and one may start. False means the sac animation is playing.
 	 */
 	private static boolean croak = true;
-	private static double croakstartTime;
+	private static double croakStartTime;
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("the_wild_update", "frog"), "main");
 	private final ModelPart main;
 	private final ModelPart body;
@@ -136,7 +136,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 		// Store the entity and time for m_7695_, which gets neither as a parameter. time counts
 		// from the frog's first tick, so its age is swapped for the level's game time.
 		frogEntity = entity;
-		Animationtime = time - entity.f_19797_ + entity.f_19853_.m_46467_();
+		animationTime = time - entity.f_19797_ + entity.f_19853_.m_46467_();
 		// animationspeed scales the phase fed to CustomMath. The amplitude below is 0.7 times
 		// limbDistance, so a still frog gets amplitude 0.
 		float animationspeed = 2.4F;
@@ -187,148 +187,148 @@ public class FrogModel extends EntityModel<FrogEntity> {
 				if (sabody == 0)
 					sabody = time;
 				else if (dtbody < 1.6680000000000001)
-					this.body.f_104203_ = 0f + ((float) Math.sin(map_p5(dtbody, 0, 1.6680000000000001, 0, 90))) * (0f);
+					this.body.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtbody, 0, 1.6680000000000001, 0, 90))) * (0f);
 				else if (dtbody < 2.5)
-					this.body.f_104203_ = 0f + ((float) Math.sin(map_p5(dtbody, 1.6680000000000001, 2.5, 0, 90))) * (0f);
+					this.body.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtbody, 1.6680000000000001, 2.5, 0, 90))) * (0f);
 				else if (dtbody < 4.166)
-					this.body.f_104203_ = 0f + ((float) Math.sin(map_p5(dtbody, 2.5, 4.166, 0, 90))) * (0f);
+					this.body.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtbody, 2.5, 4.166, 0, 90))) * (0f);
 				else if (dtbody < 5.8340000000000005)
-					this.body.f_104203_ = 0f + ((float) Math.sin(map_p5(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
+					this.body.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
 				// Each block eases one axis from the previous keyframe value, adding sin of the
 				// mapped progress times the step. Past the last bound, no branch matches and the
 				// value is left as it is.
 				if (sabody == 0)
 					sabody = time;
 				else if (dtbody < 1.6680000000000001)
-					this.body.f_104204_ = 0f + ((float) Math.sin(map_p5(dtbody, 0, 1.6680000000000001, 0, 90))) * (4f);
+					this.body.f_104204_ = 0f + ((float) Math.sin(mapToRadians(dtbody, 0, 1.6680000000000001, 0, 90))) * (4f);
 				else if (dtbody < 2.5)
-					this.body.f_104204_ = 4f + ((float) Math.sin(map_p5(dtbody, 1.6680000000000001, 2.5, 0, 90))) * (5f);
+					this.body.f_104204_ = 4f + ((float) Math.sin(mapToRadians(dtbody, 1.6680000000000001, 2.5, 0, 90))) * (5f);
 				else if (dtbody < 4.166)
-					this.body.f_104204_ = 5f + ((float) Math.sin(map_p5(dtbody, 2.5, 4.166, 0, 90))) * (5f);
+					this.body.f_104204_ = 5f + ((float) Math.sin(mapToRadians(dtbody, 2.5, 4.166, 0, 90))) * (5f);
 				else if (dtbody < 5.8340000000000005)
-					this.body.f_104204_ = 5f + ((float) Math.sin(map_p5(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
+					this.body.f_104204_ = 5f + ((float) Math.sin(mapToRadians(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
 				if (sabody == 0)
 					sabody = time;
 				else if (dtbody < 1.6680000000000001)
-					this.body.f_104205_ = 0f + ((float) Math.sin(map_p5(dtbody, 0, 1.6680000000000001, 0, 90))) * (2f);
+					this.body.f_104205_ = 0f + ((float) Math.sin(mapToRadians(dtbody, 0, 1.6680000000000001, 0, 90))) * (2f);
 				else if (dtbody < 2.5)
-					this.body.f_104205_ = 2f + ((float) Math.sin(map_p5(dtbody, 1.6680000000000001, 2.5, 0, 90))) * (1.7f);
+					this.body.f_104205_ = 2f + ((float) Math.sin(mapToRadians(dtbody, 1.6680000000000001, 2.5, 0, 90))) * (1.7f);
 				else if (dtbody < 4.166)
-					this.body.f_104205_ = 1.7f + ((float) Math.sin(map_p5(dtbody, 2.5, 4.166, 0, 90))) * (-0.6f);
+					this.body.f_104205_ = 1.7f + ((float) Math.sin(mapToRadians(dtbody, 2.5, 4.166, 0, 90))) * (-0.6f);
 				else if (dtbody < 5.8340000000000005)
-					this.body.f_104205_ = -0.6f + ((float) Math.sin(map_p5(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
+					this.body.f_104205_ = -0.6f + ((float) Math.sin(mapToRadians(dtbody, 4.166, 5.8340000000000005, 0, 90))) * (0f);
 				// The limbs use their own start times and bounds, 1.666 and 6.666, instead of
 				// body's.
 				if (saleft_front == 0)
 					saleft_front = time;
 				else if (dtleft_front < 1.666)
-					this.left_front.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 0, 1.666, 0, 90))) * (-1f);
+					this.left_front.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtleft_front, 0, 1.666, 0, 90))) * (-1f);
 				else if (dtleft_front < 2.5)
-					this.left_front.f_104203_ = -1f + ((float) Math.sin(map_p5(dtleft_front, 1.666, 2.5, 0, 90))) * (0f);
+					this.left_front.f_104203_ = -1f + ((float) Math.sin(mapToRadians(dtleft_front, 1.666, 2.5, 0, 90))) * (0f);
 				else if (dtleft_front < 4.166)
-					this.left_front.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 2.5, 4.166, 0, 90))) * (-2f);
+					this.left_front.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtleft_front, 2.5, 4.166, 0, 90))) * (-2f);
 				else if (dtleft_front < 6.6659999999999995)
-					this.left_front.f_104203_ = -2f + ((float) Math.sin(map_p5(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
+					this.left_front.f_104203_ = -2f + ((float) Math.sin(mapToRadians(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
 				if (saleft_front == 0)
 					saleft_front = time;
 				else if (dtleft_front < 1.666)
-					this.left_front.f_104204_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 0, 1.666, 0, 90))) * (5f);
+					this.left_front.f_104204_ = 0f + ((float) Math.sin(mapToRadians(dtleft_front, 0, 1.666, 0, 90))) * (5f);
 				else if (dtleft_front < 2.5)
-					this.left_front.f_104204_ = 5f + ((float) Math.sin(map_p5(dtleft_front, 1.666, 2.5, 0, 90))) * (7f);
+					this.left_front.f_104204_ = 5f + ((float) Math.sin(mapToRadians(dtleft_front, 1.666, 2.5, 0, 90))) * (7f);
 				else if (dtleft_front < 4.166)
-					this.left_front.f_104204_ = 7f + ((float) Math.sin(map_p5(dtleft_front, 2.5, 4.166, 0, 90))) * (-1f);
+					this.left_front.f_104204_ = 7f + ((float) Math.sin(mapToRadians(dtleft_front, 2.5, 4.166, 0, 90))) * (-1f);
 				else if (dtleft_front < 6.6659999999999995)
-					this.left_front.f_104204_ = -1f + ((float) Math.sin(map_p5(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
+					this.left_front.f_104204_ = -1f + ((float) Math.sin(mapToRadians(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
 				if (saleft_front == 0)
 					saleft_front = time;
 				else if (dtleft_front < 1.666)
-					this.left_front.f_104205_ = 0f + ((float) Math.sin(map_p5(dtleft_front, 0, 1.666, 0, 90))) * (1f);
+					this.left_front.f_104205_ = 0f + ((float) Math.sin(mapToRadians(dtleft_front, 0, 1.666, 0, 90))) * (1f);
 				else if (dtleft_front < 2.5)
-					this.left_front.f_104205_ = 1f + ((float) Math.sin(map_p5(dtleft_front, 1.666, 2.5, 0, 90))) * (-1f);
+					this.left_front.f_104205_ = 1f + ((float) Math.sin(mapToRadians(dtleft_front, 1.666, 2.5, 0, 90))) * (-1f);
 				else if (dtleft_front < 4.166)
-					this.left_front.f_104205_ = -1f + ((float) Math.sin(map_p5(dtleft_front, 2.5, 4.166, 0, 90))) * (-1f);
+					this.left_front.f_104205_ = -1f + ((float) Math.sin(mapToRadians(dtleft_front, 2.5, 4.166, 0, 90))) * (-1f);
 				else if (dtleft_front < 6.6659999999999995)
-					this.left_front.f_104205_ = -1f + ((float) Math.sin(map_p5(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
+					this.left_front.f_104205_ = -1f + ((float) Math.sin(mapToRadians(dtleft_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
 				if (saright_front == 0)
 					saright_front = time;
 				else if (dtright_front < 1.666)
-					this.right_front.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_front, 0, 1.666, 0, 90))) * (1f);
+					this.right_front.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtright_front, 0, 1.666, 0, 90))) * (1f);
 				else if (dtright_front < 2.5)
-					this.right_front.f_104203_ = 1f + ((float) Math.sin(map_p5(dtright_front, 1.666, 2.5, 0, 90))) * (2f);
+					this.right_front.f_104203_ = 1f + ((float) Math.sin(mapToRadians(dtright_front, 1.666, 2.5, 0, 90))) * (2f);
 				else if (dtright_front < 4.166)
-					this.right_front.f_104203_ = 2f + ((float) Math.sin(map_p5(dtright_front, 2.5, 4.166, 0, 90))) * (3f);
+					this.right_front.f_104203_ = 2f + ((float) Math.sin(mapToRadians(dtright_front, 2.5, 4.166, 0, 90))) * (3f);
 				else if (dtright_front < 6.6659999999999995)
-					this.right_front.f_104203_ = 3f + ((float) Math.sin(map_p5(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
+					this.right_front.f_104203_ = 3f + ((float) Math.sin(mapToRadians(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
 				if (saright_front == 0)
 					saright_front = time;
 				else if (dtright_front < 1.666)
-					this.right_front.f_104204_ = 0f + ((float) Math.sin(map_p5(dtright_front, 0, 1.666, 0, 90))) * (4f);
+					this.right_front.f_104204_ = 0f + ((float) Math.sin(mapToRadians(dtright_front, 0, 1.666, 0, 90))) * (4f);
 				else if (dtright_front < 2.5)
-					this.right_front.f_104204_ = 4f + ((float) Math.sin(map_p5(dtright_front, 1.666, 2.5, 0, 90))) * (6f);
+					this.right_front.f_104204_ = 4f + ((float) Math.sin(mapToRadians(dtright_front, 1.666, 2.5, 0, 90))) * (6f);
 				else if (dtright_front < 4.166)
-					this.right_front.f_104204_ = 6f + ((float) Math.sin(map_p5(dtright_front, 2.5, 4.166, 0, 90))) * (2f);
+					this.right_front.f_104204_ = 6f + ((float) Math.sin(mapToRadians(dtright_front, 2.5, 4.166, 0, 90))) * (2f);
 				else if (dtright_front < 6.6659999999999995)
-					this.right_front.f_104204_ = 2f + ((float) Math.sin(map_p5(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
+					this.right_front.f_104204_ = 2f + ((float) Math.sin(mapToRadians(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
 				if (saright_front == 0)
 					saright_front = time;
 				else if (dtright_front < 1.666)
-					this.right_front.f_104205_ = 0f + ((float) Math.sin(map_p5(dtright_front, 0, 1.666, 0, 90))) * (3f);
+					this.right_front.f_104205_ = 0f + ((float) Math.sin(mapToRadians(dtright_front, 0, 1.666, 0, 90))) * (3f);
 				else if (dtright_front < 2.5)
-					this.right_front.f_104205_ = 3f + ((float) Math.sin(map_p5(dtright_front, 1.666, 2.5, 0, 90))) * (1f);
+					this.right_front.f_104205_ = 3f + ((float) Math.sin(mapToRadians(dtright_front, 1.666, 2.5, 0, 90))) * (1f);
 				else if (dtright_front < 4.166)
-					this.right_front.f_104205_ = 1f + ((float) Math.sin(map_p5(dtright_front, 2.5, 4.166, 0, 90))) * (2f);
+					this.right_front.f_104205_ = 1f + ((float) Math.sin(mapToRadians(dtright_front, 2.5, 4.166, 0, 90))) * (2f);
 				else if (dtright_front < 6.6659999999999995)
-					this.right_front.f_104205_ = 2f + ((float) Math.sin(map_p5(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
+					this.right_front.f_104205_ = 2f + ((float) Math.sin(mapToRadians(dtright_front, 4.166, 6.6659999999999995, 0, 90))) * (0f);
 				// left_rear and right_rear skip the 2.5 bound, so their second segment runs from
 				// 1.666 to 4.166.
 				if (saleft_rear == 0)
 					saleft_rear = time;
 				else if (dtleft_rear < 1.666)
-					this.left_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 0, 1.666, 0, 90))) * (0f);
+					this.left_rear.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtleft_rear, 0, 1.666, 0, 90))) * (0f);
 				else if (dtleft_rear < 4.166)
-					this.left_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 1.666, 4.166, 0, 90))) * (0f);
+					this.left_rear.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtleft_rear, 1.666, 4.166, 0, 90))) * (0f);
 				else if (dtleft_rear < 5.8340000000000005)
-					this.left_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (0f);
+					this.left_rear.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (0f);
 				if (saleft_rear == 0)
 					saleft_rear = time;
 				else if (dtleft_rear < 1.666)
-					this.left_rear.f_104204_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 0, 1.666, 0, 90))) * (7f);
+					this.left_rear.f_104204_ = 0f + ((float) Math.sin(mapToRadians(dtleft_rear, 0, 1.666, 0, 90))) * (7f);
 				else if (dtleft_rear < 4.166)
-					this.left_rear.f_104204_ = 7f + ((float) Math.sin(map_p5(dtleft_rear, 1.666, 4.166, 0, 90))) * (7f);
+					this.left_rear.f_104204_ = 7f + ((float) Math.sin(mapToRadians(dtleft_rear, 1.666, 4.166, 0, 90))) * (7f);
 				else if (dtleft_rear < 5.8340000000000005)
-					this.left_rear.f_104204_ = 7f + ((float) Math.sin(map_p5(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (7f);
+					this.left_rear.f_104204_ = 7f + ((float) Math.sin(mapToRadians(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (7f);
 				if (saleft_rear == 0)
 					saleft_rear = time;
 				else if (dtleft_rear < 1.666)
-					this.left_rear.f_104205_ = 0f + ((float) Math.sin(map_p5(dtleft_rear, 0, 1.666, 0, 90))) * (-3f);
+					this.left_rear.f_104205_ = 0f + ((float) Math.sin(mapToRadians(dtleft_rear, 0, 1.666, 0, 90))) * (-3f);
 				else if (dtleft_rear < 4.166)
-					this.left_rear.f_104205_ = -3f + ((float) Math.sin(map_p5(dtleft_rear, 1.666, 4.166, 0, 90))) * (-2f);
+					this.left_rear.f_104205_ = -3f + ((float) Math.sin(mapToRadians(dtleft_rear, 1.666, 4.166, 0, 90))) * (-2f);
 				else if (dtleft_rear < 5.8340000000000005)
-					this.left_rear.f_104205_ = -2f + ((float) Math.sin(map_p5(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (-3f);
+					this.left_rear.f_104205_ = -2f + ((float) Math.sin(mapToRadians(dtleft_rear, 4.166, 5.8340000000000005, 0, 90))) * (-3f);
 				if (saright_rear == 0)
 					saright_rear = time;
 				else if (dtright_rear < 1.666)
-					this.right_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 0, 1.666, 0, 90))) * (0f);
+					this.right_rear.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtright_rear, 0, 1.666, 0, 90))) * (0f);
 				else if (dtright_rear < 4.166)
-					this.right_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 1.666, 4.166, 0, 90))) * (0f);
+					this.right_rear.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtright_rear, 1.666, 4.166, 0, 90))) * (0f);
 				else if (dtright_rear < 6.6659999999999995)
-					this.right_rear.f_104203_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (-2f);
+					this.right_rear.f_104203_ = 0f + ((float) Math.sin(mapToRadians(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (-2f);
 				if (saright_rear == 0)
 					saright_rear = time;
 				else if (dtright_rear < 1.666)
-					this.right_rear.f_104204_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 0, 1.666, 0, 90))) * (6f);
+					this.right_rear.f_104204_ = 0f + ((float) Math.sin(mapToRadians(dtright_rear, 0, 1.666, 0, 90))) * (6f);
 				else if (dtright_rear < 4.166)
-					this.right_rear.f_104204_ = 6f + ((float) Math.sin(map_p5(dtright_rear, 1.666, 4.166, 0, 90))) * (7f);
+					this.right_rear.f_104204_ = 6f + ((float) Math.sin(mapToRadians(dtright_rear, 1.666, 4.166, 0, 90))) * (7f);
 				else if (dtright_rear < 6.6659999999999995)
-					this.right_rear.f_104204_ = 7f + ((float) Math.sin(map_p5(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (7f);
+					this.right_rear.f_104204_ = 7f + ((float) Math.sin(mapToRadians(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (7f);
 				if (saright_rear == 0)
 					saright_rear = time;
 				else if (dtright_rear < 1.666)
-					this.right_rear.f_104205_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 0, 1.666, 0, 90))) * (0f);
+					this.right_rear.f_104205_ = 0f + ((float) Math.sin(mapToRadians(dtright_rear, 0, 1.666, 0, 90))) * (0f);
 				else if (dtright_rear < 4.166)
-					this.right_rear.f_104205_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 1.666, 4.166, 0, 90))) * (0f);
+					this.right_rear.f_104205_ = 0f + ((float) Math.sin(mapToRadians(dtright_rear, 1.666, 4.166, 0, 90))) * (0f);
 				else if (dtright_rear < 6.6659999999999995)
-					this.right_rear.f_104205_ = 0f + ((float) Math.sin(map_p5(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (-1f);
+					this.right_rear.f_104205_ = 0f + ((float) Math.sin(mapToRadians(dtright_rear, 4.166, 6.6659999999999995, 0, 90))) * (-1f);
 				// Elapsed times are updated after the blocks above, so each call poses with the dt
 				// from the end of the previous call.
 				dtbody = time - sabody;
@@ -371,7 +371,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 	}
 
 	// Linearly maps n from [start1, stop1] onto [start2, stop2] degrees, returned in radians for Math.sin
-	private double map_p5(float n, double start1, double stop1, int start2, int stop2) {
+	private double mapToRadians(float n, double start1, double stop1, int start2, int stop2) {
 		// There is no clamping, so n outside [start1, stop1] extrapolates. If start1 equals stop1,
 		// the division gives infinity or NaN. Example: n = 2.0 over [1.668, 2.5] to [0, 90] gives
 		// 0.332 / 0.832 * 90 ≈ 35.9 degrees, about 0.627 radians.
@@ -389,10 +389,10 @@ public class FrogModel extends EntityModel<FrogEntity> {
 			if (Math.random() < 0.005) {
 				croak = false;
 				// The croak is timed from the level time of the last m_6973_ call.
-				croakstartTime = Animationtime;
+				croakStartTime = animationTime;
 			}
 		} else {
-			double time = Animationtime - croakstartTime;
+			double time = animationTime - croakStartTime;
 			// Dividing by 5 slows the croak to a fifth of the time rate. The result is used both
 			// as an offset and as a scale factor.
 			float animation = (float) CustomMath.cuttedSin(time / 5, 1, 0, false);
