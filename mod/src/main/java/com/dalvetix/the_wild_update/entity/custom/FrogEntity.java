@@ -106,8 +106,7 @@ public class FrogEntity extends PathfinderMob {
 	 */
 	public static float randFloat(float min, float max) {
 		Random rand = new Random();
-		float result = rand.nextFloat() * (max - min) + min;
-		return result;
+		return rand.nextFloat() * (max - min) + min;
 	}
 
 	@Override
@@ -116,17 +115,17 @@ public class FrogEntity extends PathfinderMob {
 	}
 
 	public static void croak() {
-		tplaySound(RegistrySounds.FROG_CROAK.get(), 10f, player);
+		playSound(RegistrySounds.FROG_CROAK.get(), 10f, player);
 	}
 
 	/**
 	 * Does nothing when player is null, so croak stays silent until some frog has stored a
 	 * non-null player.
 	 */
-	public static void tplaySound(SoundEvent soundName, float pitch, Player player) {
+	public static void playSound(SoundEvent sound, float volume, Player player) {
 		if (player != null) {
-			player.f_19853_.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), soundName,
-					player.m_5720_(), pitch, (float) player.m_6100_());
+			player.f_19853_.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), sound,
+					player.m_5720_(), volume, player.m_6100_());
 		}
 	}
 

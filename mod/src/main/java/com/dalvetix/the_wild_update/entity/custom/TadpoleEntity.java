@@ -12,7 +12,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.AbstractSchoolingFish;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.MobBucketItem;
 import net.minecraft.world.level.Level;
 
 public class TadpoleEntity extends AbstractSchoolingFish {
@@ -86,7 +85,7 @@ public class TadpoleEntity extends AbstractSchoolingFish {
 
 	@Override
 	public ItemStack m_142563_() {
-		return ((MobBucketItem) RegistryItems.TADPOLE_BUCKET.get()).m_7968_();
+		return RegistryItems.TADPOLE_BUCKET.get().m_7968_();
 	}
 
 }
