@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
@@ -54,12 +53,12 @@ public class PropaguleBlock extends BushBlock implements BonemealableBlock, Simp
         this.treeGrower = abstractTreeGrower;
         // Default state: standing, stage 0, not waterlogged. All three properties must also be
         // declared in m_7926_.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING,false)).m_61124_(STAGE, 0).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING,false).m_61124_(STAGE, 0).m_61124_(WATERLOGGED, false));
     }
 
     protected boolean m_6266_(BlockState p_51196_, BlockGetter p_51197_, BlockPos p_51198_) {
         // The last test reads the block at the given position itself, not the one below.
-        return p_51196_.m_60620_(BlockTags.f_144274_) || p_51196_.m_60713_(Blocks.f_50093_) || p_51196_.m_60713_(RegistryMud.MUD.get()) || p_51197_.m_8055_(new BlockPos(p_51198_)).m_60767_() == Material.f_76274_;
+        return p_51196_.m_60620_(BlockTags.f_144274_) || p_51196_.m_60713_(Blocks.f_50093_) || p_51196_.m_60713_(RegistryMud.MUD.get()) || p_51197_.m_8055_(p_51198_).m_60767_() == Material.f_76274_;
     }
 
     /**
@@ -69,15 +68,15 @@ public class PropaguleBlock extends BushBlock implements BonemealableBlock, Simp
      */
     public boolean m_7898_(BlockState p_51100_, LevelReader p_51101_, BlockPos p_51102_) {
         attachedDirection(p_51100_).m_122424_();
-        if(p_51101_.m_8055_(new BlockPos(p_51102_.m_7494_())).m_60767_() == Material.f_76274_) {
+        if(p_51101_.m_8055_(p_51102_.m_7494_()).m_60767_() == Material.f_76274_) {
             hanging = true;
-            return p_51101_.m_8055_(new BlockPos(p_51102_.m_7494_())).m_60767_() == Material.f_76274_;
+            return p_51101_.m_8055_(p_51102_.m_7494_()).m_60767_() == Material.f_76274_;
         } else {
             hanging = false;
 
             // Standing propagule: the block below has to be dirt-like or mud
             BlockPos blockpos = p_51102_.m_7495_();
-            return p_51101_.m_8055_(new BlockPos(blockpos)).m_60620_(BlockTags.f_144274_) || p_51101_.m_8055_(new BlockPos(blockpos)).m_60713_(RegistryMud.MUD.get());
+            return p_51101_.m_8055_(blockpos).m_60620_(BlockTags.f_144274_) || p_51101_.m_8055_(blockpos).m_60713_(RegistryMud.MUD.get());
         }
     }
 
@@ -90,8 +89,8 @@ public class PropaguleBlock extends BushBlock implements BonemealableBlock, Simp
         // Waterlogged only when the fluid type at the target position is the same fluid that
         // m_5888_ reports for a waterlogged state. Hanging when the block above is leaves, as
         // m_7898_ tests.
-        boolean flag = p_51156_.m_43725_().m_6425_(p_51156_.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(flag)).m_61124_(HANGING, p_51156_.m_43725_().m_8055_(p_51156_.m_8083_().m_7494_()).m_60767_() == Material.f_76274_);
+        boolean waterlogged = p_51156_.m_43725_().m_6425_(p_51156_.m_8083_()).m_76152_() == Fluids.f_76193_;
+        return this.m_49966_().m_61124_(WATERLOGGED, waterlogged).m_61124_(HANGING, p_51156_.m_43725_().m_8055_(p_51156_.m_8083_().m_7494_()).m_60767_() == Material.f_76274_);
     }
 
     @Override
@@ -135,7 +134,7 @@ public class PropaguleBlock extends BushBlock implements BonemealableBlock, Simp
 
     public boolean m_5491_(Level p_51104_, Random p_51105_, BlockPos p_51106_, BlockState p_51107_) {
         // 45% chance per use. This draws from the level's own random, not the one passed in.
-        return (double)p_51104_.f_46441_.nextFloat() < 0.45D;
+        return p_51104_.f_46441_.nextFloat() < 0.45D;
     }
 
     public void m_7719_(ServerLevel p_51112_, Random p_51113_, BlockPos p_51114_, BlockState p_51115_) {
@@ -147,8 +146,8 @@ public class PropaguleBlock extends BushBlock implements BonemealableBlock, Simp
      * IllegalArgumentException.
      */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_56944_) {
-        p_56944_.m_61104_(new Property[]{STAGE});
-        p_56944_.m_61104_(new Property[]{HANGING});
-        p_56944_.m_61104_(new Property[]{WATERLOGGED});
+        p_56944_.m_61104_(STAGE);
+        p_56944_.m_61104_(HANGING);
+        p_56944_.m_61104_(WATERLOGGED);
     }
 }

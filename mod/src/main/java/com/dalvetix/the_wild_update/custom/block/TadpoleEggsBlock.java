@@ -53,7 +53,7 @@ public class TadpoleEggsBlock extends WaterlilyBlock {
 		// Hatch: remove the eggs and spawn a tadpole in their place
 		if(  life.get(blockpos) > ((lifeBeforeTadpole)/10)+(rand.nextInt(5)*7)  ){
 			
-			level.m_46961_(new BlockPos(blockpos), false);
+			level.m_46961_(blockpos, false);
 			// This clutch's counter is dropped and the target reset for the next hatch.
 			life.remove(blockpos);
 			lifeBeforeTadpole = 200 + rand.nextInt(400);
