@@ -15,8 +15,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * A small spinning cube. VibrationRenderer bakes it from the warden layer, so only "body", a part
- * both layers have, is looked up here.
+ * A small spinning cube, baked by VibrationRenderer from this model's own layer.
  */
 public class VibrationModel extends EntityModel<Vibration> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("the_wild_update", "vibration"), "main");

@@ -107,10 +107,10 @@ public class WardenModel extends EntityModel<WardenEntity> {
     public void m_6839_(WardenEntity entity, float limbSwing, float limbSwingAmount, float partialTick) {
         // The attack pose applies only while this tick is positive. Both arms get the same value,
         // so they move together.
-        int i = entity.getAttackAnimationTick();
-        if (i > 0) {
-            this.right_arm.f_104203_ = -2.0F + 1.5F * Mth.m_14156_(i - partialTick, 10.0F);
-            this.left_arm.f_104203_ = -2.0F + 1.5F * Mth.m_14156_(i - partialTick, 10.0F);
+        int attackTick = entity.getAttackAnimationTick();
+        if (attackTick > 0) {
+            this.right_arm.f_104203_ = -2.0F + 1.5F * Mth.m_14156_(attackTick - partialTick, 10.0F);
+            this.left_arm.f_104203_ = -2.0F + 1.5F * Mth.m_14156_(attackTick - partialTick, 10.0F);
         }
     }
 }
