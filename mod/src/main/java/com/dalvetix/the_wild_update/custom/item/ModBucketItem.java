@@ -21,10 +21,10 @@ public class ModBucketItem extends MobBucketItem {
     private final Lazy<? extends EntityType> entityTypeSupplier;
     EntityType entityType;
 
-    public ModBucketItem(RegistryObject<? extends EntityType<?>> entitySupplier, FlowingFluid fluidSupplier, SoundEvent soundSupplier, Item.Properties properties) {
+    public ModBucketItem(RegistryObject<? extends EntityType<?>> entitySupplier, FlowingFluid fluid, SoundEvent sound, Item.Properties properties) {
         // The parent gets null for the entity type, and the registry object is wrapped in Lazy so
         // it is not resolved during construction.
-        super(null, fluidSupplier, soundSupplier, properties);
+        super(null, fluid, sound, properties);
         this.entityTypeSupplier = Lazy.of(entitySupplier::get);
         // Every new bucket is queued in UNADDED_BUCKETS.
         UNADDED_BUCKETS.add(this);

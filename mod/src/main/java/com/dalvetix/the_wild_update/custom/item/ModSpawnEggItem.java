@@ -34,11 +34,11 @@ public class ModSpawnEggItem extends SpawnEggItem {
      * the queue is then cleared, so a repeat call adds nothing.
      */
     public static void initSpawnEggs() {
-        Map<EntityType<?>, SpawnEggItem> EGGS = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class,null,"f_43201_");
+        Map<EntityType<?>, SpawnEggItem> eggs = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class,null,"f_43201_");
 
         DefaultDispenseItemBehavior dispenseItemBehavior = new DefaultDispenseItemBehavior() {};
         for (SpawnEggItem spawnEgg : UNADDED_EGGS) {
-            EGGS.put(spawnEgg.m_43228_(null), spawnEgg);
+            eggs.put(spawnEgg.m_43228_(null), spawnEgg);
             DispenserBlock.m_52672_(spawnEgg, dispenseItemBehavior);
         }
         UNADDED_EGGS.clear();
