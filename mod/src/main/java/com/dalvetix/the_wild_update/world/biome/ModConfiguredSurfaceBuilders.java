@@ -4,7 +4,6 @@ import com.dalvetix.the_wild_update.registry.RegistryMud;
 
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
@@ -18,9 +17,9 @@ public class ModConfiguredSurfaceBuilders {
      */
     public static ConfiguredSurfaceBuilder<?> MANGROVE_SWAMP_SURFACE = register("mangrove_swamp_surface",
         SurfaceBuilder.f_75167_.m_75223_(new SurfaceBuilderBaseConfiguration(
-                ((Block)RegistryMud.MUD.get()).m_49966_(),
-                ((Block)RegistryMud.MUD.get()).m_49966_(),
-                ((Block)RegistryMud.MUD.get()).m_49966_()
+                RegistryMud.MUD.get().m_49966_(),
+                RegistryMud.MUD.get().m_49966_(),
+                RegistryMud.MUD.get().m_49966_()
         )));
 
     /**

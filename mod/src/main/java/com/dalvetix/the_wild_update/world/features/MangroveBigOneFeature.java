@@ -44,8 +44,8 @@ public class MangroveBigOneFeature extends Feature<NoneFeatureConfiguration> {
         // Only one dimension key passes. Anywhere else the feature places nothing and returns
         // false.
         boolean dimensionCriteria = false;
-        ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-        if (dimensionType == Level.f_46428_)
+        ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
+        if (dimension == Level.f_46428_)
             dimensionCriteria = true;
         if (!dimensionCriteria)
             return false;
@@ -57,11 +57,11 @@ public class MangroveBigOneFeature extends Feature<NoneFeatureConfiguration> {
         if (template == null)
             return false;
         // 30% chance to attempt placement
-        if ((context.m_159776_().nextInt((int)1000000) + 1 <= ((int)300000))) {
+        if ((context.m_159776_().nextInt(1000000) + 1 <= 300000)) {
             boolean anyPlaced = false;
             // nextInt(1) is always 0, so count is always 1.
             int count = context.m_159776_().nextInt(1) + 1;
-            for (int index0 = 0; index0 < count; index0++) {
+            for (int attempt = 0; attempt < count; attempt++) {
                 // Picks a column offset 0..15 blocks from the origin on both x and z.
                 int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
                 int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -69,7 +69,7 @@ public class MangroveBigOneFeature extends Feature<NoneFeatureConfiguration> {
                 // Lowers the heightmap value by one so the template origin sits in the top floor
                 // block rather than above it.
                 y = y - 1;
-                BlockPos spawnTo = new BlockPos((int)x + (int)0, (int)y + (int)0, (int)z + (int)0);
+                BlockPos spawnTo = new BlockPos(x, y, z);
                 if (template.m_74536_(
                         context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
                                 .m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

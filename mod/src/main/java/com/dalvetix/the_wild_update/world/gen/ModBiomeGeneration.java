@@ -20,8 +20,8 @@ public class ModBiomeGeneration
 	{
 		// Both mangrove biomes go in the COOL list with weight 20 each; weights count only against
 		// other entries in the same list.
-		addBiome((Biome) ModBiomes.MANGROVE_SWAMP_BIOME.get(), BiomeManager.BiomeType.COOL, 20, BiomeDictionary.Type.WET, BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.DENSE);
-		addBiome((Biome) ModBiomes.MANGROVE_SWAMP_HILLS_BIOME.get(), BiomeManager.BiomeType.COOL, 20, BiomeDictionary.Type.WET, BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.HILLS, BiomeDictionary.Type.RARE, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.DENSE);
+		addBiome(ModBiomes.MANGROVE_SWAMP_BIOME.get(), BiomeManager.BiomeType.COOL, 20, BiomeDictionary.Type.WET, BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.DENSE);
+		addBiome(ModBiomes.MANGROVE_SWAMP_HILLS_BIOME.get(), BiomeManager.BiomeType.COOL, 20, BiomeDictionary.Type.WET, BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.HILLS, BiomeDictionary.Type.RARE, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.DENSE);
 		
 		// This WARM entry, weight 100, names the_wild_update:mangrove_swamp.
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("the_wild_update", "mangrove_swamp")), 100));

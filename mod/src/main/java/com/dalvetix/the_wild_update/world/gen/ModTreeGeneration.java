@@ -1,9 +1,6 @@
 package com.dalvetix.the_wild_update.world.gen;
 
-import com.dalvetix.the_wild_update.custom.tree.MangroveTree;
-
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -25,14 +22,12 @@ public class ModTreeGeneration {
      */
     public static void generateTrees(final BiomeLoadingEvent event) {
 
-        MangroveTree mangroveTree = new MangroveTree();
-        Random random = new Random();
 
         // The dictionary lookup needs a biome key built from the event's name.
         ResourceKey<Biome> key = ResourceKey.m_135785_(Registry.f_122885_, event.getName());
-        Set<BiomeDictionary.Type> type = BiomeDictionary.getTypes(key);
+        Set<BiomeDictionary.Type> types = BiomeDictionary.getTypes(key);
 
-        if (type.contains(BiomeDictionary.Type.SWAMP) && type.contains(BiomeDictionary.Type.DENSE)) {
+        if (types.contains(BiomeDictionary.Type.SWAMP) && types.contains(BiomeDictionary.Type.DENSE)) {
             List<Supplier<ConfiguredFeature<?, ?>>> base = event.getGeneration().getFeatures(GenerationStep.Decoration.VEGETAL_DECORATION);
 
             // Makes 2 attempts with a 70% chance of 2 more, so 2 or 4. Positions are limited by
