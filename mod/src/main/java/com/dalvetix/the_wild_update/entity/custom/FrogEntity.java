@@ -189,7 +189,7 @@ public class FrogEntity extends PathfinderMob {
 				this.m_21563_().m_24964_(this.m_20182_().m_82549_(new Vec3(-Math.sin(Math.toRadians(angle)) * radius, jumpamount, -Math.cos(Math.toRadians(angle)) * radius)));
 			} else {
 
-				double result = 0;
+				double index = 0;
 				int radius = 5;
 				BlockPos targetPos = null;
 
@@ -214,8 +214,8 @@ public class FrogEntity extends PathfinderMob {
 				if (targetList.size() > 0) {
 					// Rounding a value in [0, size-1] keeps the index in range. With 3 candidates
 					// the index is 0, 1 or 2.
-					result = Math.round((Math.random() * (targetList.size() - 1)));
-					targetPos = targetList.get((int) result);
+					index = Math.round((Math.random() * (targetList.size() - 1)));
+					targetPos = targetList.get((int) index);
 				}
 
 				if (targetPos != null) {

@@ -35,12 +35,12 @@ public class ChestBoatScreen extends AbstractContainerScreen<ChestBoatContainer>
       RenderSystem.m_157427_(GameRenderer::m_172817_);
       RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
       RenderSystem.m_157456_(0, CONTAINER_BACKGROUND);
-      // Centres the panel; for example, a 400-wide screen and a 176-wide panel give i = 112.
-      int i = (this.f_96543_ - this.f_97726_) / 2;
-      int j = (this.f_96544_ - this.f_97727_) / 2;
+      // Centres the panel; for example, a 400-wide screen and a 176-wide panel give left = 112.
+      int left = (this.f_96543_ - this.f_97726_) / 2;
+      int top = (this.f_96544_ - this.f_97727_) / 2;
       // The top part is containerRows * 18 + 17 tall, 71 px for 3 rows. The bottom part starts at
       // v = 126 in generic_54 and is drawn directly beneath it.
-      this.m_93228_(stack, i, j, 0, 0, this.f_97726_, this.containerRows * 18 + 17);
-      this.m_93228_(stack, i, j + this.containerRows * 18 + 17, 0, 126, this.f_97726_, 96);
+      this.m_93228_(stack, left, top, 0, 0, this.f_97726_, this.containerRows * 18 + 17);
+      this.m_93228_(stack, left, top + this.containerRows * 18 + 17, 0, 126, this.f_97726_, 96);
    }
 }
