@@ -15,7 +15,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
@@ -37,7 +36,7 @@ public class ModBoat extends Boat {
 	/**
 	 * Static, so it holds the data of whichever boat last ran m_8097_, not a value per boat.
 	 */
-	public static SynchedEntityData datass;
+	public static SynchedEntityData lastBoatData;
 	
 	public ModBoat(EntityType<? extends Boat> boat, Level level) {
 		super(boat, level);
@@ -65,7 +64,7 @@ public class ModBoat extends Boat {
 	      this.f_19804_.m_135372_(DATA_ID_PADDLE_LEFT,  false);
 	      this.f_19804_.m_135372_(DATA_ID_PADDLE_RIGHT, false);
 	      this.f_19804_.m_135372_(DATA_ID_BUBBLE_TIME, 0);
-	      datass = f_19804_;
+	      lastBoatData = f_19804_;
 	}
 	
 	/**
@@ -105,7 +104,7 @@ public class ModBoat extends Boat {
 	@Override
 	public ItemStack m_142340_() {
 		// Builds the item id from the wood type: "mangrove" gives the_wild_update:mangrove_boat.
-		return new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_wild_update", this.getWoodType() + "_boat")));
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_wild_update", this.getWoodType() + "_boat")));
 	}
 	
 	  @Override
