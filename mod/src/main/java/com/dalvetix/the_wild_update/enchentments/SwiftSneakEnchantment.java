@@ -23,12 +23,12 @@ public class SwiftSneakEnchantment extends Enchantment {
     }
 
     @Override
-    public boolean m_5975_(Enchantment some_enchantment) {
+    public boolean m_5975_(Enchantment other) {
         // Incompatible with the three listed enchantments, in addition to whatever the superclass
         // rejects.
-        return super.m_5975_(some_enchantment) && some_enchantment != Enchantments.f_44974_
-                && some_enchantment != Enchantments.f_44976_
-                && some_enchantment != Enchantments.f_44973_;
+        return super.m_5975_(other) && other != Enchantments.f_44974_
+                && other != Enchantments.f_44976_
+                && other != Enchantments.f_44973_;
     }
 
     @Override

@@ -181,11 +181,11 @@ public class ChestBoat extends Boat implements Container, MenuProvider, ICapabil
      * SUCCESS either way.
      */
     @Override
-    public InteractionResult m_6096_(Player sourceentity, InteractionHand hand) {
-        super.m_6096_(sourceentity, hand);
-        if (sourceentity.m_36341_() && !f_19853_.m_5776_()) {
-            ServerPlayer serverPlayer = (ServerPlayer) sourceentity;
-            BlockPos pos = sourceentity.m_20097_();
+    public InteractionResult m_6096_(Player player, InteractionHand hand) {
+        super.m_6096_(player, hand);
+        if (player.m_36341_() && !f_19853_.m_5776_()) {
+            ServerPlayer serverPlayer = (ServerPlayer) player;
+            BlockPos pos = player.m_20097_();
             NetworkHooks.openGui(serverPlayer, new MenuProvider() {
                 @Override
                 public Component m_5446_() {

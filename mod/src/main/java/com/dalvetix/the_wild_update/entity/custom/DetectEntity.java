@@ -11,8 +11,8 @@ public class DetectEntity extends Mob {
      * Both flags are set at construction, so every instance starts with them. Attributes reuse the
      * base monster set.
      */
-    public DetectEntity(EntityType<DetectEntity> detectEntityEntityType, Level level) {
-        super(detectEntityEntityType, level);
+    public DetectEntity(EntityType<DetectEntity> type, Level level) {
+        super(type, level);
         this.m_20242_(true);
         this.m_21557_(true);
     }

@@ -132,7 +132,7 @@ public class FrogModel extends EntityModel<FrogEntity> {
 	}
 
 	@Override
-	public void m_6973_(FrogEntity entity, float limbAngle, float limbDistance, float time, float netHeadyRot, float headxRot) {
+	public void m_6973_(FrogEntity entity, float limbAngle, float limbDistance, float time, float netHeadYaw, float headPitch) {
 		// Store the entity and time for m_7695_, which gets neither as a parameter. time counts
 		// from the frog's first tick, so its age is swapped for the level's game time.
 		frogEntity = entity;
