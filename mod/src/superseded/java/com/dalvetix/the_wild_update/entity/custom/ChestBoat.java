@@ -121,26 +121,26 @@ public class ChestBoat extends Boat implements Container, MenuProvider {
     }
 
     @Override
-    public InteractionResult m_6096_(Player sourceentity, InteractionHand hand) {
+    public InteractionResult m_6096_(Player player, InteractionHand hand) {
         // The result of super is ignored, and this method always answers SUCCESS.
-        super.m_6096_(sourceentity, hand);
-        if (sourceentity.m_36341_() && !this.f_19853_.m_5776_()) {
+        super.m_6096_(player, hand);
+        if (player.m_36341_() && !this.f_19853_.m_5776_()) {
             // NetworkHooks.openGui needs a ServerPlayer, so the guard above must keep other
             // players out of this branch.
-            ServerPlayer _ent = (ServerPlayer)sourceentity;
-            BlockPos _bpos = sourceentity.m_20097_();
+            ServerPlayer serverPlayer = (ServerPlayer)player;
+            BlockPos pos = player.m_20097_();
             // The player's block position, not the boat's, is sent with the menu and handed to
             // ChestBoatContainer.
-            NetworkHooks.openGui(_ent, new MenuProvider() {
+            NetworkHooks.openGui(serverPlayer, new MenuProvider() {
                 public Component m_5446_() {
                     return new TextComponent("Chest Boat NOT WORKING YET");
                 }
 
                 @Nullable
                 public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-                    return new ChestBoatContainer(id, player.f_19853_, _bpos, inventory, player, ChestBoat.this);
+                    return new ChestBoatContainer(id, player.f_19853_, pos, inventory, player, ChestBoat.this);
                 }
-            }, _bpos);
+            }, pos);
         }
 
         return InteractionResult.SUCCESS;
