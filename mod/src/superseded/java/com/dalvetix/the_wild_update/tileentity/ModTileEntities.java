@@ -3,7 +3,6 @@ package com.dalvetix.the_wild_update.tileentity;
 import com.dalvetix.the_wild_update.custom.block.SculkCatalystBlockTile;
 import com.dalvetix.the_wild_update.registry.RegistryDeepdarkBlocks;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -27,5 +26,5 @@ public class ModTileEntities {
 	 * The supplier runs at registration time, so SCULK_CATALYST must already be registered when
 	 * block entity types are built.
 	 */
-	public static RegistryObject<BlockEntityType<SculkCatalystBlockTile>> SCULK_CATALYST_TILE = TILE_ENTITIES.register("sculk_catalyst_tile", () -> BlockEntityType.Builder.m_155273_(SculkCatalystBlockTile::new, new Block[]{(Block) (Object) RegistryDeepdarkBlocks.SCULK_CATALYST.get()}).m_58966_(null));
+	public static RegistryObject<BlockEntityType<SculkCatalystBlockTile>> SCULK_CATALYST_TILE = TILE_ENTITIES.register("sculk_catalyst_tile", () -> BlockEntityType.Builder.m_155273_(SculkCatalystBlockTile::new, RegistryDeepdarkBlocks.SCULK_CATALYST.get()).m_58966_(null));
 }

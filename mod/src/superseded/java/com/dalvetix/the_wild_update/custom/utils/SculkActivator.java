@@ -70,7 +70,7 @@ public class SculkActivator {
 
                 for(int yy = -6; yy <= 6; ++yy) {
                     int yys = yy * yy;
-                    double hyp = Math.sqrt((double)(xxs + zzs + yys));
+                    double hyp = Math.sqrt(xxs + zzs + yys);
                     int distance = (int)Math.floor(hyp);
                     if (distance < 6 && distance != 0) {
                         int finalX = x + xx;
@@ -87,11 +87,11 @@ public class SculkActivator {
                                 // Direction from source to target as two angles. For offset
                                 // (3,0,4): hypXZ 5, cosA 0.6, sinA 0.8, angleB 0, so traveled 5
                                 // lands on (3,0,4).
-                                double hypXZ = Math.sqrt((double)(xxs + zzs));
-                                double angleA = Math.atan2((double)zz, (double)xx);
+                                double hypXZ = Math.sqrt(xxs + zzs);
+                                double angleA = Math.atan2(zz, xx);
                                 double sinA = Math.sin(angleA);
                                 double cosA = Math.cos(angleA);
-                                double angleB = Math.atan2((double)yy, hypXZ);
+                                double angleB = Math.atan2(yy, hypXZ);
                                 double sinB = Math.sin(angleB);
                                 double cosB = Math.cos(angleB);
                                 boolean woolFound = false;
@@ -100,7 +100,7 @@ public class SculkActivator {
                                 int lastZ = 0;
 
                                 // Walk the line from the source towards the target, looking for wool blocking it.
-                                for(double traveled = (double)0.0F; traveled <= (double)distance; traveled += 0.1) {
+                                for(double traveled = 0.0; traveled <= distance; traveled += 0.1) {
                                     int woolX = x + (int)(traveled * cosB * cosA);
                                     int woolY = y + (int)(traveled * sinB);
                                     int woolZ = z + (int)(traveled * cosB * sinA);
@@ -160,7 +160,7 @@ public class SculkActivator {
     static {
         // Read once at class load, so the registry entry must already exist when this class is
         // first used.
-        SENSOR = (Block)RegistryDeepdarkBlocks.SCULK_CATALYST.get();
+        SENSOR = RegistryDeepdarkBlocks.SCULK_CATALYST.get();
         // Stored as a tag id because it is matched against the id set from getTags().
         WOOL = BlockTags.f_13089_.m_6979_();
     }

@@ -88,10 +88,10 @@ public class ChestBoat extends Boat implements Container, MenuProvider {
         Item item;
         switch (this.getWoodType()) {
             case "mangrove":
-                item = (Item)RegistryItems.MANGROVE_CHEST_BOAT.get();
+                item = RegistryItems.MANGROVE_CHEST_BOAT.get();
                 break;
             default:
-                item = (Item) RegistryItems.MANGROVE_CHEST_BOAT.get();
+                item = RegistryItems.MANGROVE_CHEST_BOAT.get();
         }
 
         return item;
