@@ -59,8 +59,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * The id here must stay equal to MOD_ID, since both name the same mod and the annotation cannot
- * refer to the constant.
+ * The id here must stay equal to MOD_ID, since both name the same mod.
  */
 @Mod("the_wild_update")
 
